@@ -302,7 +302,7 @@ implements Formattable {
         if (AccountBuilderTask.isAtLeast(Skills.getLevel(Skill.PRAYER), AccountBuilderTask.constants[2]) && AccountBuilderTask.isLess(Skills.getLevel(Skill.MAGIC), AccountBuilderTask.constants[3])) {
             AccountBuilderTask.runBankAndAlchemyPhase();
         }
-        if (AccountBuilderTask.isZero(AccountBuilderTask.hasAnyInventoryItem() ? 1 : 0) && AccountBuilderTask.isLess(AutoTasks.getStep(stage), AccountBuilderTask.constants[0]) && AccountBuilderTask.isAtLeast(Skills.getLevel(Skill.PRAYER), AccountBuilderTask.constants[2]) && AccountBuilderTask.isAtLeast(Skills.getLevel(Skill.MAGIC), AccountBuilderTask.constants[3])) {
+        if (AccountBuilderTask.isZero(AccountBuilderTask.hasAnyInventoryItem() ? 1 : 0) && AccountBuilderTask.isLess(AutoTasks.getVarp(stage), AccountBuilderTask.constants[0]) && AccountBuilderTask.isAtLeast(Skills.getLevel(Skill.PRAYER), AccountBuilderTask.constants[2]) && AccountBuilderTask.isAtLeast(Skills.getLevel(Skill.MAGIC), AccountBuilderTask.constants[3])) {
             if (AccountBuilderTask.runBankPhase()) {
                 return true;
             }
@@ -445,7 +445,7 @@ implements Formattable {
     @Override
     public boolean isVisible() {
         int n;
-        if (AccountBuilderTask.isNotSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED) && !AccountBuilderTask.isAtLeast(AutoTasks.getStep(stage), AccountBuilderTask.constants[27])) {
+        if (AccountBuilderTask.isNotSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED) && !AccountBuilderTask.isAtLeast(AutoTasks.getVarp(stage), AccountBuilderTask.constants[27])) {
             n = AccountBuilderTask.constants[1];
         } else {
             n = AccountBuilderTask.constants[0];
@@ -455,7 +455,7 @@ implements Formattable {
 
     private static void runFlipperPhase() {
         if (AccountBuilderTask.isNonZero(running ? 1 : 0)) {
-            GeFlipper.buyItems(requiredItems);
+            GeFlipper.runFlipper(requiredItems);
             if (AccountBuilderTask.isLess(requiredItems.size(), AccountBuilderTask.constants[0])) {
                 System.out.println(strings[AccountBuilderTask.constants[1]]);
                 running = AccountBuilderTask.constants[1] != 0;
@@ -468,7 +468,7 @@ implements Formattable {
     }
 
     private static void runBankAndAlchemyPhase() {
-        BankAlchemyTask.runBankingLoop();
+        DialogHandler.runBankingLoop();
     }
 
     private static String decryptDes(String string, String string2) {
@@ -544,14 +544,14 @@ implements Formattable {
                     }
                 }
                 nArray = new int[]{AccountBuilderTask.constants[13], AccountBuilderTask.constants[7], AccountBuilderTask.constants[10], AccountBuilderTask.constants[14], AccountBuilderTask.constants[15], AccountBuilderTask.constants[17]};
-                if (AccountBuilderTask.isZero(AutoTasks.hasAllItems(nArray) ? 1 : 0)) {
+                if (AccountBuilderTask.isZero(AutoTasks.findBankItem(nArray) ? 1 : 0)) {
                     AccountBuilderTask.collectBankItems();
                     System.out.println(strings[AccountBuilderTask.constants[6]]);
                     AccountBuilderTask.running = AccountBuilderTask.constants[0] != 0;
                     return true;
                 }
                 nArray = new int[]{AccountBuilderTask.constants[13], AccountBuilderTask.constants[7], AccountBuilderTask.constants[10], AccountBuilderTask.constants[14], AccountBuilderTask.constants[15], AccountBuilderTask.constants[17]};
-                if (AccountBuilderTask.isNonZero(AutoTasks.hasAllItems(nArray) ? 1 : 0)) {
+                if (AccountBuilderTask.isNonZero(AutoTasks.findBankItem(nArray) ? 1 : 0)) {
                     while (AccountBuilderTask.isZero(BankStockScript.hasEquipmentKit() ? 1 : 0)) {
                         BankStockScript.runBankCycle();
                         Time.sleepTicks(AccountBuilderTask.constants[0]);
@@ -575,7 +575,7 @@ implements Formattable {
 
     private static void interactStall() {
         int[] nArray;
-        if (AccountBuilderTask.isNonZero(AccountBuilderTask.hasAnyInventoryItem() ? 1 : 0) && AccountBuilderTask.isZero(AutoTasks.getStep(stage))) {
+        if (AccountBuilderTask.isNonZero(AccountBuilderTask.hasAnyInventoryItem() ? 1 : 0) && AccountBuilderTask.isZero(AutoTasks.getVarp(stage))) {
             if (AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), AccountBuilderTask.constants[16])) {
                 AccBuilderRat.statusText = AccountBuilderTask.strings[AccountBuilderTask.constants[22]];
                 if (AccountBuilderTask.isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -588,7 +588,7 @@ implements Formattable {
                 DialogHandler.handleDialog(AccountBuilderTask.strings[AccountBuilderTask.constants[23]], messages);
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[0])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[0])) {
             if (AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), AccountBuilderTask.constants[6]) && AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(gateExitPoint), AccountBuilderTask.constants[6])) {
                 AccBuilderRat.statusText = AccountBuilderTask.strings[AccountBuilderTask.constants[24]];
                 Movement.walkTo(gatePoint);
@@ -612,7 +612,7 @@ implements Formattable {
                 }
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[5])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[5])) {
             nArray = new int[AccountBuilderTask.constants[0]];
             nArray[AccountBuilderTask.constants[1]] = AccountBuilderTask.constants[38];
             if (AccountBuilderTask.isNonZero(Inventory.contains(nArray) ? 1 : 0)) {
@@ -649,7 +649,7 @@ implements Formattable {
                 }
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[11])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[11])) {
             if (AccountBuilderTask.isZero(Inventory.contains(AccountBuilderTask.strings[AccountBuilderTask.constants[46]]) ? 1 : 0)) {
                 if (AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(hatchPoint), AccountBuilderTask.constants[16])) {
                     AccBuilderRat.statusText = AccountBuilderTask.strings[AccountBuilderTask.constants[47]];
@@ -672,7 +672,7 @@ implements Formattable {
                 }
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[16])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[16])) {
             if (AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), AccountBuilderTask.constants[11])) {
                 AccBuilderRat.statusText = AccountBuilderTask.strings[AccountBuilderTask.constants[53]];
                 Movement.walkTo(altarPoint);
@@ -683,27 +683,27 @@ implements Formattable {
                 Time.sleepTicks(AccountBuilderTask.constants[5]);
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[12])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[12])) {
             if (AccountBuilderTask.isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
-            if (AccountBuilderTask.isZero(BankAlchemyTask.isMagicUnlocked() ? 1 : 0)) {
-                BankAlchemyTask.openMagicTab();
+            if (AccountBuilderTask.isZero(DialogHandler.hasMagicUnlocked() ? 1 : 0)) {
+                DialogHandler.openMagicTab();
             }
             if (AccountBuilderTask.isNull(Players.getLocal().getInteracting()) && AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[55]]))) {
                 NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[56]]).interact(strings[AccountBuilderTask.constants[57]]);
                 Time.sleepTicks(AccountBuilderTask.constants[5]);
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[23]) && AccountBuilderTask.isNull(Players.getLocal().getInteracting())) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[23]) && AccountBuilderTask.isNull(Players.getLocal().getInteracting())) {
             DialogHandler.handleDialog(AccountBuilderTask.strings[AccountBuilderTask.constants[58]], messages);
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[24])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[24])) {
             if (AccountBuilderTask.isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
-            if (AccountBuilderTask.isZero(BankAlchemyTask.isMagicUnlocked() ? 1 : 0)) {
-                BankAlchemyTask.openMagicTab();
+            if (AccountBuilderTask.isZero(DialogHandler.hasMagicUnlocked() ? 1 : 0)) {
+                DialogHandler.openMagicTab();
             }
             if (AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[2]]))) {
                 if (AccountBuilderTask.isAtMost(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[59]]).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()), AccountBuilderTask.constants[16])) {
@@ -715,19 +715,19 @@ implements Formattable {
                 Time.sleepTicks(AccountBuilderTask.constants[5]);
             }
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[18])) {
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[18])) {
             if (AccountBuilderTask.isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
             }
-            if (AccountBuilderTask.isZero(BankAlchemyTask.isMagicUnlocked() ? 1 : 0)) {
-                BankAlchemyTask.openMagicTab();
+            if (AccountBuilderTask.isZero(DialogHandler.hasMagicUnlocked() ? 1 : 0)) {
+                DialogHandler.openMagicTab();
             }
             if (AccountBuilderTask.isNull(Players.getLocal().getInteracting()) && AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[63]]))) {
                 NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[64]]).interact(strings[AccountBuilderTask.constants[65]]);
                 Time.sleepTicks(AccountBuilderTask.constants[5]);
             }
         }
-        if (!AccountBuilderTask.isNotEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[25]) || AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[26])) {
+        if (!AccountBuilderTask.isNotEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[25]) || AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[26])) {
             if (AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[66]]))) {
                 nArray = new int[AccountBuilderTask.constants[0]];
                 nArray[AccountBuilderTask.constants[1]] = AccountBuilderTask.constants[13];
@@ -742,7 +742,7 @@ implements Formattable {
             }
             if (AccountBuilderTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint), AccountBuilderTask.constants[6]) && !AccountBuilderTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), AccountBuilderTask.constants[54]) || AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), AccountBuilderTask.constants[16]) && AccountBuilderTask.isNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[72]])) && AccountBuilderTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint), AccountBuilderTask.constants[70])) {
                 WorldArea worldArea = new WorldArea(AccountBuilderTask.constants[73], AccountBuilderTask.constants[74], AccountBuilderTask.constants[43], AccountBuilderTask.constants[37], AccountBuilderTask.constants[1]);
-                if (AccountBuilderTask.isLess(AutoTasks.getStep(AccountBuilderTask.constants[75]), AccountBuilderTask.constants[24]) && AccountBuilderTask.isNonZero(Equipment.contains(item -> item.getName().contains(strings[AccountBuilderTask.constants[89]])) ? 1 : 0)) {
+                if (AccountBuilderTask.isLess(AutoTasks.getVarp(AccountBuilderTask.constants[75]), AccountBuilderTask.constants[24]) && AccountBuilderTask.isNonZero(Equipment.contains(item -> item.getName().contains(strings[AccountBuilderTask.constants[89]])) ? 1 : 0)) {
                     Equipment.getFirst(item -> item.getName().contains(strings[AccountBuilderTask.constants[88]])).interact(strings[AccountBuilderTask.constants[76]]);
                     Time.sleepTicks(AccountBuilderTask.constants[12]);
                 }
@@ -759,15 +759,15 @@ implements Formattable {
                 DialogHandler.handleDialog(AccountBuilderTask.strings[AccountBuilderTask.constants[79]], messages);
             }
         }
-        if (AccountBuilderTask.isPositive(AutoTasks.getStep(stage)) && AccountBuilderTask.isLess(AutoTasks.getStep(stage), AccountBuilderTask.constants[27])) {
+        if (AccountBuilderTask.isPositive(AutoTasks.getVarp(stage)) && AccountBuilderTask.isLess(AutoTasks.getVarp(stage), AccountBuilderTask.constants[27])) {
             resetPending = AccountBuilderTask.constants[0] != 0;
             resetCount = AccountBuilderTask.constants[1];
         }
-        if (AccountBuilderTask.isEqual(AutoTasks.getStep(stage), AccountBuilderTask.constants[27]) && AccountBuilderTask.isLess(resetCount, AccountBuilderTask.constants[0]) && AccountBuilderTask.isNonZero(resetPending ? 1 : 0)) {
-            PlayerState.progressCount += AccountBuilderTask.constants[0];
+        if (AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[27]) && AccountBuilderTask.isLess(resetCount, AccountBuilderTask.constants[0]) && AccountBuilderTask.isNonZero(resetPending ? 1 : 0)) {
+            PlayerState.progress += AccountBuilderTask.constants[0];
             PlayerState.record(AccBuilderRat.discordId);
             resetCount += AccountBuilderTask.constants[0];
-            PlayerState.progressCount = AccountBuilderTask.constants[1];
+            PlayerState.progress = AccountBuilderTask.constants[1];
             resetPending = AccountBuilderTask.constants[1] != 0;
         }
         AccountBuilderTask.handleDialog();

@@ -404,7 +404,7 @@ public class AutoTasks {
                 && isZero(otherAreaBeyond.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && greaterThan(Players.getLocal().getWorldLocation()
                 .distanceTo(new WorldPoint(constants2[38], constants2[39], constants2[1])), constants2[13])) {
-            AccBuilderRat.status = decodedStrings[constants2[40]];
+            AccBuilderRat.statusText = decodedStrings[constants2[40]];
             if (isSet(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -419,7 +419,7 @@ public class AutoTasks {
                 Time.sleepTicks(constants2[2]);
             }
             if (isSet(Dialog.isOpen() ? 1 : 0)) {
-                DialogOptions.choose(new String[] { decodedStrings[constants2[11]] });
+                DialogHandler.chooseOptionsAndContinue(new String[] { decodedStrings[constants2[11]] });
             }
         }
         if (greaterThan(Players.getLocal().getWorldLocation().getY(), constants2[30])
@@ -427,7 +427,7 @@ public class AutoTasks {
                 || isSet(otherAreaBeyond.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 || lessOrEqual(Players.getLocal().getWorldLocation()
                 .distanceTo(new WorldPoint(constants2[38], constants2[39], constants2[1])), constants2[13]))) {
-            AccBuilderRat.status = decodedStrings[constants2[13]];
+            AccBuilderRat.statusText = decodedStrings[constants2[13]];
             if (isSet(Players.getLocal().getWorldLocation()
                     .equals(new WorldPoint(constants2[29], constants2[43], constants2[0])) ? 1 : 0)) {
                 clickTile(new WorldPoint(constants2[29], constants2[44], constants2[0]));
@@ -668,10 +668,10 @@ public class AutoTasks {
         int optionChosen = constants2[0];
         while (true) {
             if (isNull(TileObjects.getNearest(new String[] { decodedStrings[constants2[53]] }))
-                    || isSet(AccBuilderRat.stopRequested ? 1 : 0)) {
+                    || isSet(AccBuilderRat.scriptEnabled ? 1 : 0)) {
                 return;
             }
-            AccBuilderRat.status = decodedStrings[constants2[54]];
+            AccBuilderRat.statusText = decodedStrings[constants2[54]];
             NPC nearest = NPCs.getNearest(new String[] { decodedStrings[constants2[55]] });
             if (isZero(optionChosen)) {
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -768,7 +768,7 @@ public class AutoTasks {
                 }
                 if (isEqual(itemId, constants2[27])) {
                     Time.sleepTicks(constants2[6]);
-                    DialogOptions.choose(new String[] { decodedStrings[constants2[28]] });
+                    DialogHandler.chooseOptionsAndContinue(new String[] { decodedStrings[constants2[28]] });
                     Time.sleepTicks(constants2[1]);
                 }
             }

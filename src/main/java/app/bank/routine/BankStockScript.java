@@ -26,7 +26,7 @@ public class BankStockScript {
 	private static int[] foodIds;
 	private static int primaryItemId;
 	private static int secondaryItemId;
-	public static List<BankAction> pendingRequests;
+	public static List<ItemRequirement> pendingRequests;
 	public static boolean finished;
 	private static String[] stringTable;
 
@@ -76,75 +76,75 @@ public class BankStockScript {
 
 	public static void queueMissingItems() {
 		if (isZero(Bank.contains(primaryItemId) ? 1 : 0)) {
-			BankAction requirement = new BankAction(primaryItemId, 1, 8410);
+			ItemRequirement requirement = new ItemRequirement(primaryItemId, 1, 8410);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(secondaryItemId) ? 1 : 0)) {
-			BankAction requirement = new BankAction(secondaryItemId, 1, 1510);
+			ItemRequirement requirement = new ItemRequirement(secondaryItemId, 1, 1510);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(1704) ? 1 : 0)) {
-			BankAction requirement = new BankAction(1704, 1, 28510);
+			ItemRequirement requirement = new ItemRequirement(1704, 1, 28510);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(2552) ? 1 : 0)) {
-			BankAction requirement = new BankAction(2552, 1, 5450);
+			ItemRequirement requirement = new ItemRequirement(2552, 1, 5450);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(558) ? 1 : 0)) {
-			BankAction requirement = new BankAction(558, 5000, 10);
+			ItemRequirement requirement = new ItemRequirement(558, 5000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(555) ? 1 : 0)) {
-			BankAction requirement = new BankAction(555, 3000, 10);
+			ItemRequirement requirement = new ItemRequirement(555, 3000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(557) ? 1 : 0)) {
-			BankAction requirement = new BankAction(557, 4000, 10);
+			ItemRequirement requirement = new ItemRequirement(557, 4000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(554) ? 1 : 0)) {
-			BankAction requirement = new BankAction(554, 8000, 10);
+			ItemRequirement requirement = new ItemRequirement(554, 8000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		// Top up stacks that are running low
 		if (isNonZero(Bank.contains(558) ? 1 : 0) && isLessThan(Bank.getFirst(558).getQuantity(), 500)) {
-			BankAction requirement = new BankAction(558, 5000, 10);
+			ItemRequirement requirement = new ItemRequirement(558, 5000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isNonZero(Bank.contains(555) ? 1 : 0) && isLessThan(Bank.getFirst(555).getQuantity(), 500)) {
-			BankAction requirement = new BankAction(555, 3000, 10);
+			ItemRequirement requirement = new ItemRequirement(555, 3000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isNonZero(Bank.contains(557) ? 1 : 0) && isLessThan(Bank.getFirst(557).getQuantity(), 500)) {
-			BankAction requirement = new BankAction(557, 4000, 10);
+			ItemRequirement requirement = new ItemRequirement(557, 4000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isNonZero(Bank.contains(554) ? 1 : 0) && isLessThan(Bank.getFirst(554).getQuantity(), 500)) {
-			BankAction requirement = new BankAction(554, 8000, 10);
+			ItemRequirement requirement = new ItemRequirement(554, 8000, 10);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains((item) -> {
 			return item.getName().toLowerCase().contains(stringTable[19]);
 		}) ? 1 : 0)) {
-			BankAction requirement = new BankAction(11980, 5, 25000);
+			ItemRequirement requirement = new ItemRequirement(11980, 5, 25000);
 			pendingRequests.add(requirement);
 		}
 
 		if (isZero(Bank.contains(8007) ? 1 : 0)) {
-			BankAction requirement = new BankAction(8007, 400, 900);
+			ItemRequirement requirement = new ItemRequirement(8007, 400, 900);
 			pendingRequests.add(requirement);
 		}
 
@@ -182,7 +182,7 @@ public class BankStockScript {
 	public static void runBankCycle() {
 		if (isNonZero(finished ? 1 : 0)) {
 			AccBuilderRat.statusText = stringTable[0];
-			RequirementChecker.check(pendingRequests);
+			GeFlipper.runFlipper(pendingRequests);
 			if (isLessThan(pendingRequests.size(), 1)) {
 				System.out.println(stringTable[1]);
 				finished = false;

@@ -82,7 +82,7 @@ public class BankTask implements Formattable {
 
     @Override
     public boolean isVisible() {
-        return GameState.getAgilityStatus(122) >= 7;
+        return AutoTasks.getVarp(122) >= 7;
     }
 
     @Override
@@ -109,10 +109,10 @@ public class BankTask implements Formattable {
             }
         }
         if (!running) {
-            if (GameState.getAgilityStatus(31) < 100) {
-                BankTask3.run();
+            if (AutoTasks.getVarp(31) < 100) {
+                BankTask3.runTask();
             }
-            if (!hasRequiredItems() && GameState.getAgilityStatus(31) == 100 && GameState.getAgilityStatus(122) < 1) {
+            if (!hasRequiredItems() && AutoTasks.getVarp(31) == 100 && AutoTasks.getVarp(122) < 1) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.statusText = strings[1];
@@ -141,13 +141,13 @@ public class BankTask implements Formattable {
                             return;
                         }
                         // Now check main items requirement
-                        if (!GameState.hasItems(new int[]{8007, 8009, 2325, 1265, 2351, 385, 12625})) {
+                        if (!AutoTasks.findBankItem(new int[]{8007, 8009, 2325, 1265, 2351, 385, 12625})) {
                             addBankTasks();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
-                        if (GameState.hasItems(new int[]{8007, 8009, 2325, 1265, 2351, 385, 12625})) {
+                        if (AutoTasks.findBankItem(new int[]{8007, 8009, 2325, 1265, 2351, 385, 12625})) {
                             // Only withdraw if requirements are met
                             BankRouter.withdrawIfBanked(8007, 10);
                             BankRouter.withdrawIfBanked(8009, 10);
@@ -161,17 +161,17 @@ public class BankTask implements Formattable {
                 }
             }
             // Drink from the energy items when run energy is low
-            if (Inventory.contains(ItemGroups.colorCodes) && Movement.getRunEnergy() < 50) {
-                var energyItem = Inventory.getFirst(ItemGroups.colorCodes);
+            if (Inventory.contains(LookupTables.colorCodes) && Movement.getRunEnergy() < 50) {
+                var energyItem = Inventory.getFirst(LookupTables.colorCodes);
                 energyItem.interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            double specialEnergy = GameState.getSpecialEnergy();
+            double specialEnergy = AutoTasks.hitpointsPercent();
             if ((specialEnergy < 50.0) && Inventory.contains(385)) {
                 Inventory.getFirst(385).interact(strings[6]);
                 Time.sleepTicks(2);
             }
-            if (hasRequiredItems() && (GameState.getAgilityStatus(122) == 0)) {
+            if (hasRequiredItems() && (AutoTasks.getVarp(122) == 0)) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
                     AccBuilderRat.statusText = strings[7];
@@ -186,7 +186,7 @@ public class BankTask implements Formattable {
                     DialogHandler.handleDialog(strings[9], npcActions);
                 }
             }
-            if ((GameState.getAgilityStatus(122) == 1)) {
+            if ((AutoTasks.getVarp(122) == 1)) {
                 cycleCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(sitePoint) > 5) {
                     AccBuilderRat.statusText = strings[10];
@@ -198,8 +198,8 @@ public class BankTask implements Formattable {
                     DialogHandler.handleDialog(strings[12], npcActions);
                 }
             }
-            if ((GameState.getAgilityStatus(122) == 2)
-                    || (GameState.getAgilityStatus(122) == 3))
+            if ((AutoTasks.getVarp(122) == 2)
+                    || (AutoTasks.getVarp(122) == 3))
 
             {
 
@@ -228,7 +228,7 @@ public class BankTask implements Formattable {
                     DialogHandler.handleDialog(strings[15], npcActions);
                 }
             }
-            if (GameState.getAgilityStatus(122) == 4) {
+            if (AutoTasks.getVarp(122) == 4) {
                 if (!Inventory.contains(itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altPoint) > 6) {
                         AccBuilderRat.statusText = strings[16];
@@ -244,7 +244,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (GameState.getAgilityStatus(122) == 4) {
+            if (AutoTasks.getVarp(122) == 4) {
                 if (Inventory.contains(itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
                         AccBuilderRat.statusText = strings[19];
@@ -257,7 +257,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (GameState.getAgilityStatus(122) == 5) {
+            if (AutoTasks.getVarp(122) == 5) {
                 if (Inventory.contains(strings[22])) {
                     if (!Inventory.contains(strings[23])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(tradePoint) > 3) {
@@ -271,7 +271,7 @@ public class BankTask implements Formattable {
                             NPC nearestNpc = NPCs.getNearest(strings[26]);
                             if (nearestNpc != null && pickupArea.contains(nearestNpc.getWorldLocation())) {
                                 // Resolve the NPC if found within the specified area
-                                GameState.resolveNpc();
+                                AutoTasks.closeBankAndHop();
                             }
 
                             // Retrieve the nearest TileObject with ID 2271
@@ -296,7 +296,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (GameState.getAgilityStatus(122) == 5) {
+            if (AutoTasks.getVarp(122) == 5) {
                 if (Inventory.contains(strings[31]) && Inventory.contains(strings[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) > 6) {
                         AccBuilderRat.statusText = strings[33];
@@ -324,7 +324,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (GameState.getAgilityStatus(122) == 6) {
+            if (AutoTasks.getVarp(122) == 6) {
                 if (Inventory.getCount(strings[36]) > 0
                         && Inventory.getCount(strings[37]) < 1) {
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) > 6) {
@@ -338,7 +338,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (GameState.getAgilityStatus(122) == 6) {
+            if (AutoTasks.getVarp(122) == 6) {
 
                 if (Inventory.getCount(strings[41]) > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
@@ -370,24 +370,24 @@ public class BankTask implements Formattable {
                 && Inventory.getCount(8007) > 0
                 && Inventory.getCount(8009) > 0
                 && Inventory.getCount(385) > 0
-                && Inventory.getCount(ItemGroups.colorCodes) > 0;
+                && Inventory.getCount(LookupTables.colorCodes) > 0;
     }
 
     private static void addBankTasks() {
         // Add any missing items to the bank task list
         if (!Bank.contains(12625)) {
-            bankTasks.add(new ItemRequirement(12625, 5, DialogWidgetIds.dialogWidgetOne));
+            bankTasks.add(new ItemRequirement(12625, 5, ItemPrices.defaultPrice));
         }
         if (!Bank.contains(2325)) {
-            bankTasks.add(new ItemRequirement(2325, 1, DialogWidgetIds.dialogWidgetOne));
+            bankTasks.add(new ItemRequirement(2325, 1, ItemPrices.defaultPrice));
         }
         if (!Bank.contains(2351)
                 || (Bank.contains(2351)
                         && Bank.getFirst(2351).getQuantity() < 2)) {
-            bankTasks.add(new ItemRequirement(2351, 2, DialogWidgetIds.dialogWidgetOne));
+            bankTasks.add(new ItemRequirement(2351, 2, ItemPrices.defaultPrice));
         }
         if (!Bank.contains(1265)) {
-            bankTasks.add(new ItemRequirement(1265, 1, DialogWidgetIds.dialogWidgetOne));
+            bankTasks.add(new ItemRequirement(1265, 1, ItemPrices.defaultPrice));
         }
         if (!Bank.contains(385)) {
             bankTasks.add(new ItemRequirement(385, 15, 1500));

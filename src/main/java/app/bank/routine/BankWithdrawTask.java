@@ -146,7 +146,7 @@ public class BankWithdrawTask implements Formattable  {
 
     public static void runTask() {
         if (bankDone){
-            AccBuilderRat.status = STRINGS[0];
+            AccBuilderRat.statusText = STRINGS[0];
             GeFlipper.runFlipper(BankWithdrawTask.withdrawPlan);
 
             if (BankWithdrawTask.withdrawPlan.size() < 1) {
@@ -162,7 +162,7 @@ public class BankWithdrawTask implements Formattable  {
                 Time.sleepTicks(1);
             }
 
-            if (AutoTasks.getProgress() < 70.0) {
+            if (AutoTasks.hitpointsPercent() < 70.0) {
                 if (Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(STRINGS[3]);
                 }
@@ -174,16 +174,16 @@ public class BankWithdrawTask implements Formattable  {
             }
 
             if (!hasCraftingTools() || Inventory.getCount(995) > 0) {
-                if (AutoTasks.getState(67) < 1) {
+                if (AutoTasks.getVarp(67) < 1) {
                     BankLocation nearest = BankLocation.getNearest();
 
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRat.status = STRINGS[4];
+                        AccBuilderRat.statusText = STRINGS[4];
                         Movement.walkTo(nearest);
                         Time.sleepTicks(2);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRat.status = STRINGS[5];
+                        AccBuilderRat.statusText = STRINGS[5];
 
                         if (!Bank.isOpen()) {
                             BankRouter.openNearestBank();
@@ -203,7 +203,7 @@ public class BankWithdrawTask implements Formattable  {
                             }
 
                             // missing items are queued for the GE before anything is withdrawn
-                            if (!AutoTasks.hasAllItems(new int[]{2134, 12625, 8007, 221, 1957})) {
+                            if (!AutoTasks.findBankItem(new int[]{2134, 12625, 8007, 221, 1957})) {
                                 buildWithdrawPlan();
                                 System.out.println(STRINGS[6]);
                                 bankDone = true;
@@ -221,26 +221,26 @@ public class BankWithdrawTask implements Formattable  {
                             Time.sleepTicks(1);
 
 
-                            BankRouter.withdrawNoted(LookupTables.colorCodes, 1);
+                            BankRouter.withdrawUntilInInventory(LookupTables.colorCodes, 1);
                             BankRouter.withdrawIfBanked(379, 10);
-                            BankRouter.withdrawNoted(LookupTables.filterTable, 1);
+                            BankRouter.withdrawUntilInInventory(LookupTables.filterTable, 1);
                         }
                     }
                 }
             }
 
-            if (AutoTasks.getState(67) < 1 && hasCraftingTools()) {
+            if (AutoTasks.getVarp(67) < 1 && hasCraftingTools()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 3) {
-                    AccBuilderRat.status = STRINGS[7];
+                    AccBuilderRat.statusText = STRINGS[7];
                     if (walkAttempts < 1) {
-                        AutoTasks.prepareTask();
+                        AutoTasks.disableAutoRetaliate();
                         walkAttempts += 1;
                     }
                     Movement.walkTo(homeTile);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 5) {
-                    AccBuilderRat.status = STRINGS[8];
+                    AccBuilderRat.statusText = STRINGS[8];
                     TileObject nearest = TileObjects.getNearest(STRINGS[9]);
                     if (nearest != null) {
                         if (nearest.hasAction(STRINGS[10]) && nearest.getWorldLocation().distanceTo(homeTile) <= 6) {
@@ -248,18 +248,18 @@ public class BankWithdrawTask implements Formattable  {
                             Time.sleepTicks(3);
                         }
                     }
-                    DialogHandler.clickWidget(STRINGS[12], lootFilter, true);
+                    DialogHandler.handleDialog(STRINGS[12], lootFilter, true);
 
 
                 }
             }
 
-            if (AutoTasks.getState(67) == 1) {
+            if (AutoTasks.getVarp(67) == 1) {
                 if (Inventory.getCount(STRINGS[13]) < 1) {
                     if (Inventory.getCount(STRINGS[14]) > 0 || Inventory.getCount(STRINGS[15]) > 0) {
                         cycleCount = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 2) {
-                            AccBuilderRat.status = STRINGS[16];
+                            AccBuilderRat.statusText = STRINGS[16];
                             Movement.walkTo(altarTile);
                             Time.sleepTicks(1);
                         }
@@ -280,11 +280,11 @@ public class BankWithdrawTask implements Formattable  {
                 }
             }
 
-            if (AutoTasks.getState(67) == 1) {
+            if (AutoTasks.getVarp(67) == 1) {
                 if (Inventory.getCount(STRINGS[22]) > 0) {
                     if (Inventory.getCount(STRINGS[23]) < 1) {
                         if (Players.getLocal().getWorldLocation().distanceTo(lootTile) > 2) {
-                            AccBuilderRat.status = STRINGS[24];
+                            AccBuilderRat.statusText = STRINGS[24];
                             Movement.walkTo(lootTile);
                             Time.sleepTicks(1);
                         }
@@ -304,32 +304,32 @@ public class BankWithdrawTask implements Formattable  {
                 }
             }
 
-            if (AutoTasks.getState(67) == 1 && Inventory.getCount(STRINGS[29]) > 0
+            if (AutoTasks.getVarp(67) == 1 && Inventory.getCount(STRINGS[29]) > 0
                     && Inventory.getCount(STRINGS[30]) > 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > 3) {
-                    AccBuilderRat.status = STRINGS[31];
+                    AccBuilderRat.statusText = STRINGS[31];
                     Movement.walkTo(homeTile);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 5) {
-                    AccBuilderRat.status = STRINGS[32];
-                    DialogHandler.clickWidget(STRINGS[33], lootFilter, true);
+                    AccBuilderRat.statusText = STRINGS[32];
+                    DialogHandler.handleDialog(STRINGS[33], lootFilter, true);
 
                 }
             }
 
 
-            if (AutoTasks.getState(67) == 2) {
+            if (AutoTasks.getVarp(67) == 2) {
 
                 TileObject target = TileObjects.getNearest(STRINGS[34]);
 
                 if (target != null && target.hasAction(STRINGS[35])) {
 
                     if (cycleCount < 1) {
-                        PlayerState.stepCounter += 1;
-                        PlayerState.recordEvent(AccBuilderRat.accountData);
+                        PlayerState.progress += 1;
+                        PlayerState.record(AccBuilderRat.discordId);
                         cycleCount += 1;
-                        PlayerState.stepCounter = 0;
+                        PlayerState.progress = 0;
                         paused = false;
                     }
 
@@ -343,7 +343,7 @@ public class BankWithdrawTask implements Formattable  {
 
             }
 
-            if (AutoTasks.getState(67) == 3 && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 30) {
+            if (AutoTasks.getVarp(67) == 3 && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 30) {
                 if (Inventory.contains(8007)) {
                     Inventory.getFirst(8007).interact(STRINGS[37]);
                     Time.sleepTicks(6);
@@ -351,7 +351,7 @@ public class BankWithdrawTask implements Formattable  {
 
             }
             DialogHandler.chooseOptionsAndContinue(new String[0]);
-            System.out.println("" + AutoTasks.getState(67));
+            System.out.println("" + AutoTasks.getVarp(67));
         }
     }
 
@@ -370,7 +370,7 @@ public class BankWithdrawTask implements Formattable  {
     @Override
     public boolean isVisible() {
 
-        return AutoTasks.getState(67) >= 3 && Players.getLocal().getWorldLocation().distanceTo(homeTile) > 30;
+        return AutoTasks.getVarp(67) >= 3 && Players.getLocal().getWorldLocation().distanceTo(homeTile) > 30;
 
     }
 
@@ -423,7 +423,7 @@ public class BankWithdrawTask implements Formattable  {
             withdrawPlan.add(withdrawItem);
         }
         if (!Bank.contains(12625)) {
-            ItemRequirement withdrawItem = new ItemRequirement(12625, 5, Prices.defaultPrice);
+            ItemRequirement withdrawItem = new ItemRequirement(12625, 5, ItemPrices.defaultPrice);
             withdrawPlan.add(withdrawItem);
         }
 

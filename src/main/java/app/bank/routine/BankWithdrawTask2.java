@@ -37,7 +37,7 @@ public class BankWithdrawTask2 implements Formattable {
     public static List<ItemRequirement> withdrawTargets;
     private static final int FOURTH_ITEM_ID;
     private static final int FIFTH_ITEM_ID;
-    private static final WorldPoint bankPoint;
+    public static final WorldPoint bankPoint;
     static int walkAttempts;
     static int dialogStep;
     private static final int SIXTH_ITEM_ID;
@@ -244,7 +244,7 @@ public class BankWithdrawTask2 implements Formattable {
 
         if (isZero(finished ? 1 : 0)) {
 
-            if (isZero(AutoTasks.getState(intTable[2]))) {
+            if (isZero(AutoTasks.getVarp(intTable[2]))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -347,7 +347,7 @@ public class BankWithdrawTask2 implements Formattable {
                             requiredIds[8] = BankWithdrawTask2.intTable[10];
                             requiredIds[9] = BankWithdrawTask2.intTable[15];
                             requiredIds[10] = BankWithdrawTask2.intTable[13];
-                            if (isZero(AutoTasks.hasItems(requiredIds) ? 1 : 0)) {
+                            if (isZero(AutoTasks.findBankItem(requiredIds) ? 1 : 0)) {
                                 addWithdrawTargets();
                                 System.out.println(stringTable[intTable[8]]);
                                 finished = intTable[1] != 0;
@@ -548,7 +548,7 @@ public class BankWithdrawTask2 implements Formattable {
                     AccBuilderRat.statusText = stringTable[intTable[19]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         if (isLess(walkAttempts, intTable[1])) {
-                            AutoTasks.reset();
+                            AutoTasks.disableAutoRetaliate();
                             walkAttempts += intTable[1];
                         }
 
@@ -556,7 +556,7 @@ public class BankWithdrawTask2 implements Formattable {
                             String[] objectNames = new String[intTable[1]];
                             objectNames[0] = stringTable[intTable[32]];
                             TileObjects.getNearest(objectNames).interact(stringTable[intTable[33]]);
-                            Time.sleepTicks(AutoTasks.randomTicks(intTable[12], intTable[16]));
+                            Time.sleepTicks(AutoTasks.randomBetween(intTable[12], intTable[16]));
                         }
 
                         // Walk to bankPoint
@@ -574,7 +574,7 @@ public class BankWithdrawTask2 implements Formattable {
                     }
                 }
             }
-            if (isPositive(AutoTasks.getState(intTable[2])) && isLess(AutoTasks.getState(intTable[2]), intTable[3])) {
+            if (isPositive(AutoTasks.getVarp(intTable[2])) && isLess(AutoTasks.getVarp(intTable[2]), intTable[3])) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     handleNearestBank();
                 }
@@ -607,7 +607,7 @@ public class BankWithdrawTask2 implements Formattable {
                     }
                 }
             }
-            System.out.println("" + AutoTasks.getState(intTable[2]));
+            System.out.println("" + AutoTasks.getVarp(intTable[2]));
             DialogHandler.chooseOptionsAndContinue(new String[intTable[0]]);
         }
     }
@@ -713,7 +713,7 @@ public class BankWithdrawTask2 implements Formattable {
         ids[0] = BankWithdrawTask2.intTable[27];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
             System.out.println(stringTable[intTable[56]]);
-            ItemRequirement item = new ItemRequirement(intTable[27], intTable[9], DialogWidgetIds.dialogWidgetOne);
+            ItemRequirement item = new ItemRequirement(intTable[27], intTable[9], ItemPrices.defaultPrice);
             withdrawTargets.add(item);
         }
 
@@ -808,7 +808,7 @@ public class BankWithdrawTask2 implements Formattable {
     @Override
     public boolean isVisible() {
         int n;
-        if (isGreaterOrEqual(AutoTasks.getState(intTable[2]), intTable[3])) {
+        if (isGreaterOrEqual(AutoTasks.getVarp(intTable[2]), intTable[3])) {
             n = intTable[1];
         } else {
             n = intTable[0];
@@ -995,7 +995,7 @@ public class BankWithdrawTask2 implements Formattable {
                 requiredIds[8] = BankWithdrawTask2.intTable[10];
                 requiredIds[9] = BankWithdrawTask2.intTable[15];
                 requiredIds[10] = BankWithdrawTask2.intTable[13];
-                if (isZero(AutoTasks.hasItems(requiredIds) ? 1 : 0)) {
+                if (isZero(AutoTasks.findBankItem(requiredIds) ? 1 : 0)) {
                     addWithdrawTargets();
                     System.out.println(stringTable[intTable[83]]);
                     finished = intTable[1] != 0;

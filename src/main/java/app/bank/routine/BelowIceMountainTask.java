@@ -107,21 +107,21 @@ public class BelowIceMountainTask implements Formattable {
             }
         }
         if (!bankFinished){
-            if (AutoTasks.getSetting(31) < 100) {
+            if (AutoTasks.getVarp(31) < 100) {
                 BankTask3.runTask();
             }
-            if (AutoTasks.getSetting(31) == 100 &&
-                    AutoTasks.getStep() < 16) {
+            if (AutoTasks.getVarp(31) == 100 &&
+                    AutoTasks.getQuestPoints() < 16) {
                 System.out.println(post_stringTable[1]);
-                AccBuilderRat.stopRequested = true;
+                AccBuilderRat.scriptEnabled = true;
                 return;
             }
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0 &&
-                    AutoTasks.getSetting(31) == 100 &&
-                    AutoTasks.getStep() >= 16) {
+                    AutoTasks.getVarp(31) == 100 &&
+                    AutoTasks.getQuestPoints() >= 16) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRat.status = post_stringTable[2];
+                    AccBuilderRat.statusText = post_stringTable[2];
                     BankRouter.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -130,7 +130,7 @@ public class BelowIceMountainTask implements Formattable {
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderRat.status = post_stringTable[3];
+                        AccBuilderRat.statusText = post_stringTable[3];
                         int invSize = Inventory.getAll().size();
                         if (invSize > 0) {
                             Bank.depositInventory();
@@ -141,7 +141,7 @@ public class BelowIceMountainTask implements Formattable {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutoTasks.containsAny(new int[]{8007,
+                        if (!AutoTasks.findBankItem(new int[]{8007,
                                 12625,
                                 946,
                                 2309,
@@ -156,7 +156,7 @@ public class BelowIceMountainTask implements Formattable {
                         }
 
                         // Withdraw the quest supplies
-                        if (AutoTasks.containsAny(new int[]{8007,
+                        if (AutoTasks.findBankItem(new int[]{8007,
                                 12625,
                                 946,
                                 2309,
@@ -184,20 +184,20 @@ public class BelowIceMountainTask implements Formattable {
                 }
             }
 
-            if (Inventory.contains(ItemFilters.energyRestores) &&
+            if (Inventory.contains(LookupTables.colorCodes) &&
                     Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemFilters.energyRestores).interact(post_stringTable[5]);
+                Inventory.getFirst(LookupTables.colorCodes).interact(post_stringTable[5]);
                 Time.sleepTicks(1);
             }
             if (Prayers.getPoints() < 23 &&
-                    Inventory.contains(ItemFilters.prayerRestores)) {
-                Inventory.getFirst(ItemFilters.prayerRestores).interact(post_stringTable[6]);
+                    Inventory.contains(LookupTables.weightTable)) {
+                Inventory.getFirst(LookupTables.weightTable).interact(post_stringTable[6]);
                 Time.sleepTicks(2);
             }
 
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 5) {
-                    AccBuilderRat.status = post_stringTable[7];
+                    AccBuilderRat.statusText = post_stringTable[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -205,7 +205,7 @@ public class BelowIceMountainTask implements Formattable {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 5){
-                    AccBuilderRat.status = post_stringTable[8];
+                    AccBuilderRat.statusText = post_stringTable[8];
                     DialogHandler.handleDialog(post_stringTable[9], dialogOptions);
                 }
             }
@@ -241,7 +241,7 @@ public class BelowIceMountainTask implements Formattable {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 6) {
-                            AccBuilderRat.status = post_stringTable[16];
+                            AccBuilderRat.statusText = post_stringTable[16];
                             Movement.walkTo(ladderPoint);
                             Time.sleepTicks(1);
                         }
@@ -255,7 +255,7 @@ public class BelowIceMountainTask implements Formattable {
                             Time.sleepTicks(2);
                         }
                         if (Vars.getBit(12065) < 5) {
-                            AccBuilderRat.status = post_stringTable[18];
+                            AccBuilderRat.statusText = post_stringTable[18];
                             DialogHandler.handleDialog(post_stringTable[19], dialogOptions);
                         }
                     }
@@ -263,7 +263,7 @@ public class BelowIceMountainTask implements Formattable {
                 if (Vars.getBit(12065) == 5){
                     WorldArea firstGate = new WorldArea(3074, 3436, 9, 10, 0);
                     if (!firstGate.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRat.status = post_stringTable[20];
+                        AccBuilderRat.statusText = post_stringTable[20];
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 6) {
                             Movement.walkTo(new WorldPoint(3078, 3434, 0));
                             Time.sleepTicks(1);
@@ -279,7 +279,7 @@ public class BelowIceMountainTask implements Formattable {
                         }
                     }
                     if (firstGate.contains(Players.getLocal().getWorldLocation())){
-                        AccBuilderRat.status = post_stringTable[28];
+                        AccBuilderRat.statusText = post_stringTable[28];
                         DialogHandler.handleDialog(post_stringTable[29], dialogOptions);
                     }
                 }
@@ -292,25 +292,25 @@ public class BelowIceMountainTask implements Formattable {
                 actionCounter = 0;
                 if (Vars.getBit(12064) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 5) {
-                        AccBuilderRat.status = post_stringTable[30];
+                        AccBuilderRat.statusText = post_stringTable[30];
                         Movement.walkTo(altarPoint);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                        AccBuilderRat.status = post_stringTable[31];
+                        AccBuilderRat.statusText = post_stringTable[31];
                         DialogHandler.handleDialog(post_stringTable[32], dialogOptions);
                     }
                 }
 
                 if (Vars.getBit(12064) == 5){
                     if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 6){
-                        AccBuilderRat.status = post_stringTable[33];
+                        AccBuilderRat.statusText = post_stringTable[33];
                         Movement.walkTo(portalPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) <= 6){
-                        AccBuilderRat.status = post_stringTable[34];
+                        AccBuilderRat.statusText = post_stringTable[34];
                         DialogHandler.handleDialog(post_stringTable[35], dialogOptions);
                    }
                 }
@@ -323,12 +323,12 @@ public class BelowIceMountainTask implements Formattable {
 
                     if (Inventory.contains(post_stringTable[39])){
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 5) {
-                            AccBuilderRat.status = post_stringTable[40];
+                            AccBuilderRat.statusText = post_stringTable[40];
                             Movement.walkTo(altarPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                            AccBuilderRat.status = post_stringTable[41];
+                            AccBuilderRat.statusText = post_stringTable[41];
                             DialogHandler.handleDialog(post_stringTable[42], dialogOptions);
                         }
                     }
@@ -340,7 +340,7 @@ public class BelowIceMountainTask implements Formattable {
 
                 if (Vars.getBit(12064) == 40) {
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 8) {
-                        AccBuilderRat.status = post_stringTable[43];
+                        AccBuilderRat.statusText = post_stringTable[43];
                         Movement.walkTo(chestPoint);
                         Time.sleepTicks(1);
                     }
@@ -354,7 +354,7 @@ public class BelowIceMountainTask implements Formattable {
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 5) {
-                    AccBuilderRat.status = post_stringTable[45];
+                    AccBuilderRat.statusText = post_stringTable[45];
                     if (Dialog.isOpen()){
                         Dialog.close();
                     }
@@ -362,7 +362,7 @@ public class BelowIceMountainTask implements Formattable {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= 5){
-                    AccBuilderRat.status = post_stringTable[46];
+                    AccBuilderRat.statusText = post_stringTable[46];
                     DialogHandler.handleDialog(post_stringTable[47], dialogOptions);
                 }
             }
@@ -390,11 +390,11 @@ public class BelowIceMountainTask implements Formattable {
                     return o.getName().contains(post_stringTable[56]) && o.hasAction(post_stringTable[57]);
                 });
                 if (pool != null){
-                    AccBuilderRat.status = post_stringTable[49];
+                    AccBuilderRat.statusText = post_stringTable[49];
                     pool.interact(post_stringTable[50]);
                     Time.sleepTicks(4);
                 }
-                if (AutoTasks.getHealthPercent() < 50.0){
+                if (AutoTasks.hitpointsPercent() < 50.0){
                     if (Inventory.contains(379)){
                         Inventory.getFirst(379).interact(post_stringTable[51]);
                         Time.sleepTicks(1);
@@ -404,13 +404,13 @@ public class BelowIceMountainTask implements Formattable {
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 120){
                 if (!zoneArea.contains(Players.getLocal().getWorldLocation())){
-                    AccBuilderRat.status = post_stringTable[52];
+                    AccBuilderRat.statusText = post_stringTable[52];
                     // Report the finished quest only once
                     if (actionCounter < 1){
-                        PlayerState.questsCompleted+=1;
-                        PlayerState.saveProgress(AccBuilderRat.account);
+                        PlayerState.progress+=1;
+                        PlayerState.record(AccBuilderRat.discordId);
                         actionCounter+=1;
-                        PlayerState.questsCompleted=0;
+                        PlayerState.progress=0;
                         progressFlag = false;
                     }
                     if (Inventory.contains(8007) &&
@@ -456,7 +456,7 @@ public class BelowIceMountainTask implements Formattable {
             bankRequirements.add(item);
         }
         if (!Bank.contains(12625)){
-            ItemRequirement item = new ItemRequirement(12625, 4, PriceConfig.itemPrice);
+            ItemRequirement item = new ItemRequirement(12625, 4, ItemPrices.defaultPrice);
             bankRequirements.add(item);
         }
         boolean needsRestock = true;

@@ -18,6 +18,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
@@ -34,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class DialogHandler implements NpcDialogHandler {
+public class DialogHandler implements Formattable {
 
     public static boolean banking = false;
 
@@ -48,7 +49,7 @@ public class DialogHandler implements NpcDialogHandler {
     static WorldPoint walkTarget =
             new WorldPoint(3031, 3305, 0);
 
-    static WorldPoint alchemyPoint = new WorldPoint(3162 + Utils.random(1, 4),3487,0);
+    static WorldPoint alchemyPoint = new WorldPoint(3162 + AutoTasks.randomBetween(1, 4),3487,0);
 
     // Decoded string table, filled once at class load
     private static String[] strings;
@@ -76,7 +77,7 @@ public class DialogHandler implements NpcDialogHandler {
 
     private static void handleCombat()
     {
-        if (isNegative(compareDoubles(Utils.getHealthPercent(), 30.0d)))
+        if (isNegative(compareDoubles(AutoTasks.hitpointsPercent(), 30.0d)))
         {
             if (isNonZero(Inventory.contains(379) ? 1 : 0))
             {
@@ -112,6 +113,62 @@ public class DialogHandler implements NpcDialogHandler {
             AccBuilderRat.statusText = strings[20];
             Time.sleepTicks(1);
         }
+    }
+
+    // Chooses the first shown option that contains one of the texts, else continues the dialog; never waits
+    public static void chooseOptionsAndContinue(String[] options)
+    {
+        if (isZero(Dialog.isOpen() ? 1 : 0))
+        {
+            return;
+        }
+        for (Widget option : Dialog.getOptions())
+        {
+            for (String text : options)
+            {
+                if (isNotNull(text) && isNonZero(option.getText().contains(text) ? 1 : 0))
+                {
+                    Dialog.chooseOption(option.getText());
+                    return;
+                }
+            }
+        }
+        if (isNonZero(Dialog.canContinue() ? 1 : 0))
+        {
+            Dialog.continueSpace();
+        }
+    }
+
+    public static void handleDialog(String npcName, String[] options)
+    {
+        handleDialog(npcName, options, false);
+    }
+
+    // Talks to the nearest NPC of that name, walking to it first when asked and it is out of reach
+    public static void handleDialog(String npcName, String[] options, boolean walkToNpc)
+    {
+        if (isNonZero(Dialog.isOpen() ? 1 : 0))
+        {
+            chooseOptionsAndContinue(options);
+            return;
+        }
+        NPC npc = NPCs.getNearest(npcName);
+        if (isNull(npc))
+        {
+            return;
+        }
+        if (walkToNpc && isGreater(npc.getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()), 10))
+        {
+            Movement.walkTo(npc.getWorldLocation());
+            Time.sleepTicks(1);
+        }
+        npc.interact("Talk-to");
+        Time.sleepTicks(1);
+    }
+
+    public static boolean isAnyWidgetVisible()
+    {
+        return Dialog.isOpen();
     }
 
     public static void openMagicTab()
@@ -240,7 +297,7 @@ public class DialogHandler implements NpcDialogHandler {
 
             if (isZero(Bank.contains(1381) ? 1 : 0))
             {
-                ItemRequirement req = new ItemRequirement(1381, 1, Utils.random(12500, 15500));
+                ItemRequirement req = new ItemRequirement(1381, 1, AutoTasks.randomBetween(12500, 15500));
                 tasks.add(req);
             }
         }
@@ -611,7 +668,7 @@ public class DialogHandler implements NpcDialogHandler {
                                 int experience = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
                                 Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience), 1500);
-                                Time.sleep(Utils.random(320, 530));
+                                Time.sleep(AutoTasks.randomBetween(320, 530));
                             }
                         }
                     }

@@ -413,10 +413,10 @@ public class GeFlipper {
                                 new String[]{GeFlipper.decodedStrings[constants[7]]})
                                 ? 1 : 0)))) {
 
-                            itemIds.remove(constants[0]);
-                            quantities.remove(constants[0]);
-                            prices.remove(constants[0]);
-                            flipItems.remove(constants[0]);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            flipItems.remove(i);
 
                             Time.sleepTicks(constants[8]);
 
@@ -444,18 +444,18 @@ public class GeFlipper {
 
                     if (GeFlipper.isEqual(itemIds.get(i), constants[15])) {
 
-                        itemIds.remove(constants[0]);
-                        quantities.remove(constants[0]);
-                        prices.remove(constants[0]);
-                        flipItems.remove(constants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        flipItems.remove(i);
                     }
 
                     if (GeFlipper.isNonZero(inventoryContainsName(itemName) ? 1 : 0)) {
 
-                        itemIds.remove(constants[0]);
-                        quantities.remove(constants[0]);
-                        prices.remove(constants[0]);
-                        flipItems.remove(constants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        flipItems.remove(i);
 
                     }
 

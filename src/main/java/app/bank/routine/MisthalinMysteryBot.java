@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class MisthalinMysteryBot implements Task {
+public class MisthalinMysteryBot implements Formattable {
 
     private static String[] STRINGS;
 
@@ -50,8 +50,8 @@ public class MisthalinMysteryBot implements Task {
 
     public static void runQuestLoop() {
         if (taskDone) {
-            AccBuilderRat.status = STRINGS[0];
-            RequirementHandler.process(bankTargets);
+            AccBuilderRat.statusText = STRINGS[0];
+            GeFlipper.runFlipper(bankTargets);
 
             if (bankTargets.size() < 1) {
                 System.out.println(STRINGS[1]);
@@ -63,14 +63,14 @@ public class MisthalinMysteryBot implements Task {
             if (!hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < 10) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRat.status = STRINGS[2];
+                    AccBuilderRat.statusText = STRINGS[2];
                     Movement.walkTo(bank);
                     Time.sleepTicks(2);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRat.status = STRINGS[3];
+                    AccBuilderRat.statusText = STRINGS[3];
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -83,7 +83,7 @@ public class MisthalinMysteryBot implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutoTasks.containsAll(new int[]{1925, 946, 590, 8008})) {
+                        if (!AutoTasks.findBankItem(new int[]{1925, 946, 590, 8008})) {
                             collectBankTargets();
                             System.out.println(STRINGS[4]);
                             taskDone = true;
@@ -97,15 +97,15 @@ public class MisthalinMysteryBot implements Task {
             if (hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < 10) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 5) {
                     if (retryCount < 1) {
-                        AutoTasks.prepareTrip();
+                        AutoTasks.disableAutoRetaliate();
                         retryCount += 1;
                     }
-                    AccBuilderRat.status = STRINGS[5];
+                    AccBuilderRat.statusText = STRINGS[5];
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 5) {
-                    AccBuilderRat.status = STRINGS[6];
+                    AccBuilderRat.statusText = STRINGS[6];
                     DialogHandler.handleDialog(STRINGS[7], dialogOptions);
                 }
             }
@@ -113,7 +113,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 10) {
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 5
                         && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(1637, 4802, 0)) > 70) {
-                    AccBuilderRat.status = STRINGS[8];
+                    AccBuilderRat.statusText = STRINGS[8];
                     Movement.walkTo(doorPoint);
                     Time.sleepTicks(1);
                 }
@@ -121,19 +121,19 @@ public class MisthalinMysteryBot implements Task {
                         && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 30) {
                     TileObject door = TileObjects.getNearest(30108);
                     if (door != null) {
-                        AccBuilderRat.status = STRINGS[9];
+                        AccBuilderRat.statusText = STRINGS[9];
                         door.interact(STRINGS[10]);
                         Time.sleepTicks(3);
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(1637, 4802, 0)) <= 70) {
                     if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 5) {
-                        AccBuilderRat.status = STRINGS[11];
+                        AccBuilderRat.statusText = STRINGS[11];
                         Movement.walkTo(exitPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= 5) {
-                        AccBuilderRat.status = STRINGS[12];
+                        AccBuilderRat.statusText = STRINGS[12];
                         DialogHandler.chooseOptionsAndContinue(dialogOptions);
                     }
                 }
@@ -142,14 +142,14 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 15) {
                 if (!Players.getLocal().getWorldLocation().equals(new WorldPoint(1615, 4828, 0))) {
                     DialogHandler.chooseOptionsAndContinue(dialogOptions);
-                    AccBuilderRat.status = STRINGS[13];
+                    AccBuilderRat.statusText = STRINGS[13];
                     Movement.walkTo(new WorldPoint(1615, 4828, 0));
                     Time.sleepTicks(1);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 20) {
-                AccBuilderRat.status = STRINGS[14];
+                AccBuilderRat.statusText = STRINGS[14];
                 if (Inventory.contains(1925)) {
                     Inventory.getFirst(1925).useOn(TileObjects.getNearest(STRINGS[15]));
                 } else if (Inventory.contains(1929)) {
@@ -162,14 +162,14 @@ public class MisthalinMysteryBot implements Task {
                     TileObjects.getNearest(STRINGS[18]).interact(STRINGS[19]);
                 } else if (Inventory.contains(21052)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 4) {
-                        AccBuilderRat.status = STRINGS[20];
+                        AccBuilderRat.statusText = STRINGS[20];
                         Movement.walkTo(ladderPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 4) {
                         TileObject nearest = TileObjects.getNearest(STRINGS[21]);
                         if (nearest != null) {
-                            AccBuilderRat.status = STRINGS[22];
+                            AccBuilderRat.statusText = STRINGS[22];
                             nearest.interact(STRINGS[23]);
                             Time.sleepTicks(2);
                         }
@@ -180,7 +180,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 30) {
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
                 if (Players.getLocal().getWorldLocation().distanceTo(cellarPoint) > 3) {
-                    AccBuilderRat.status = STRINGS[24];
+                    AccBuilderRat.statusText = STRINGS[24];
                     Movement.walkTo(cellarPoint);
                     Time.sleepTicks(1);
                 }
@@ -197,13 +197,13 @@ public class MisthalinMysteryBot implements Task {
                 stage = 0;
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
                 if (Players.getLocal().getWorldLocation().distanceTo(cellarDoorPoint) > 3) {
-                    AccBuilderRat.status = STRINGS[26];
+                    AccBuilderRat.statusText = STRINGS[26];
                     Movement.walkTo(cellarDoorPoint);
                     Time.sleepTicks(2);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cellarDoorPoint) <= 3) {
                     if (!Inventory.contains(21056)) {
-                        AccBuilderRat.status = STRINGS[27];
+                        AccBuilderRat.statusText = STRINGS[27];
                         TileObject nearest = TileObjects.getNearest(2266);
                         if (nearest != null) {
                             nearest.interact(STRINGS[28]);
@@ -211,7 +211,7 @@ public class MisthalinMysteryBot implements Task {
                         }
                     }
                     if (Inventory.contains(21056)) {
-                        AccBuilderRat.status = STRINGS[29];
+                        AccBuilderRat.statusText = STRINGS[29];
                         Inventory.getFirst(21056).interact(STRINGS[30]);
                     }
                 }
@@ -223,7 +223,7 @@ public class MisthalinMysteryBot implements Task {
                 if (!Players.getLocal().getWorldLocation().equals(safeSpot)) {
                     WorldPoint tile2 = new WorldPoint(1633, 4831, 0);
                     List<TileObject> tile2Objects = TileObjects.getAt(tile2, STRINGS[31]);
-                    AccBuilderRat.status = STRINGS[32];
+                    AccBuilderRat.statusText = STRINGS[32];
 
                     if (!tile2Objects.isEmpty()) {
                         TileObject object = tile2Objects.get(0);
@@ -234,7 +234,7 @@ public class MisthalinMysteryBot implements Task {
                     }
 
                     if (tile1.hasAction(STRINGS[35])) {
-                        AccBuilderRat.status = STRINGS[36];
+                        AccBuilderRat.statusText = STRINGS[36];
                         tile1.interact(STRINGS[37]);
                     }
 
@@ -248,7 +248,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 45) {
                 TileObject tile = TileObjects.getNearest(29650);
                 if (tile.hasAction(STRINGS[40])) {
-                    AccBuilderRat.status = STRINGS[41];
+                    AccBuilderRat.statusText = STRINGS[41];
                     tile.interact(STRINGS[42]);
                 }
 
@@ -259,7 +259,7 @@ public class MisthalinMysteryBot implements Task {
                 if (Inventory.contains(21053)) {
                     TileObject nearest = TileObjects.getNearest(30116);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[45];
+                        AccBuilderRat.statusText = STRINGS[45];
                         nearest.interact(STRINGS[46]);
                         Time.sleepTicks(2);
                     }
@@ -269,7 +269,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 50) {
                 TileObject nearest = TileObjects.getNearest(STRINGS[47]);
                 if (nearest != null) {
-                    AccBuilderRat.status = STRINGS[48];
+                    AccBuilderRat.statusText = STRINGS[48];
                     Inventory.getFirst(590).useOn(nearest);
                 }
             }
@@ -277,7 +277,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 55) {
                 TileObject nearest = TileObjects.getNearest(STRINGS[49]);
                 if (nearest != null) {
-                    AccBuilderRat.status = STRINGS[50];
+                    AccBuilderRat.statusText = STRINGS[50];
                     Inventory.getFirst(590).useOn(nearest);
                 }
             }
@@ -285,7 +285,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 60) {
                 TileObject nearest = TileObjects.getNearest(30116);
                 if (nearest != null) {
-                    AccBuilderRat.status = STRINGS[51];
+                    AccBuilderRat.statusText = STRINGS[51];
                     nearest.interact(STRINGS[52]);
                     Time.sleepTicks(2);
                 }
@@ -294,7 +294,7 @@ public class MisthalinMysteryBot implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 65) {
                 TileObject nearest = TileObjects.getNearest(30116);
                 if (nearest != null && Players.getLocal().getWorldLocation().equals(new WorldPoint(1640, 4828, 0))) {
-                    AccBuilderRat.status = STRINGS[53];
+                    AccBuilderRat.statusText = STRINGS[53];
                     nearest.interact(STRINGS[54]);
                     Time.sleepTicks(7);
                 }
@@ -305,14 +305,14 @@ public class MisthalinMysteryBot implements Task {
                         Movement.walkTo(nearest1);
                         Time.sleepTicks(1);
                     }
-                    AccBuilderRat.status = STRINGS[56];
+                    AccBuilderRat.statusText = STRINGS[56];
                     nearest1.interact(STRINGS[57]);
                     Time.sleepTicks(7);
                 }
 
                 TileObject nearest2 = TileObjects.getNearest(30150);
                 if (nearest2 != null && !northArea.contains(Players.getLocal().getWorldLocation()) && !Dialog.isOpen()) {
-                    AccBuilderRat.status = STRINGS[58];
+                    AccBuilderRat.statusText = STRINGS[58];
                     nearest2.interact(STRINGS[59]);
                     Time.sleepTicks(6);
                 }
@@ -321,7 +321,7 @@ public class MisthalinMysteryBot implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 70) {
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
-                AccBuilderRat.status = STRINGS[60];
+                AccBuilderRat.statusText = STRINGS[60];
                 if (Inventory.contains(21057)) {
                     Inventory.getFirst(21057).interact(STRINGS[61]);
                 }
@@ -335,7 +335,7 @@ public class MisthalinMysteryBot implements Task {
                 int prog = Vars.getBit(4049);
                 Widget widget = Widgets.get(554, 5);
                 if (widget != null) {
-                    AccBuilderRat.status = STRINGS[63];
+                    AccBuilderRat.statusText = STRINGS[63];
                     if (prog == 0) {
                         Mouse.click(Widgets.get(554, 21).getClickPoint().getAwtPoint(), true);
                         Time.sleepTicks(1);
@@ -355,7 +355,7 @@ public class MisthalinMysteryBot implements Task {
                 }
 
                 if (!Inventory.contains(21054)) {
-                    AccBuilderRat.status = STRINGS[66];
+                    AccBuilderRat.statusText = STRINGS[66];
                     TileObject nearest = TileObjects.getNearest(29658);
                     if (nearest.hasAction(STRINGS[67])) {
                         nearest.interact(STRINGS[68]);
@@ -366,7 +366,7 @@ public class MisthalinMysteryBot implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 80) {
                 if (!Inventory.contains(21054)) {
-                    AccBuilderRat.status = STRINGS[69];
+                    AccBuilderRat.statusText = STRINGS[69];
                     TileObject nearest = TileObjects.getNearest(29658);
                     if (nearest.hasAction(STRINGS[70])) {
                         nearest.interact(STRINGS[71]);
@@ -377,7 +377,7 @@ public class MisthalinMysteryBot implements Task {
                 if (!westBankArea.contains(Players.getLocal().getWorldLocation())
                         || Players.getLocal().getWorldLocation().getX() >= 1648) {
                     TileObject nearest = TileObjects.getNearest(STRINGS[72]);
-                    AccBuilderRat.status = STRINGS[73];
+                    AccBuilderRat.statusText = STRINGS[73];
                     nearest.interact(STRINGS[74]);
                     Time.sleepTicks(7);
                 }
@@ -385,7 +385,7 @@ public class MisthalinMysteryBot implements Task {
                 if (Players.getLocal().getWorldLocation().getX() <= 1647) {
                     TileObject nearest = TileObjects.getNearest(30116);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[75];
+                        AccBuilderRat.statusText = STRINGS[75];
                         nearest.interact(STRINGS[76]);
                         Time.sleepTicks(7);
                     }
@@ -394,7 +394,7 @@ public class MisthalinMysteryBot implements Task {
                 if (eastArea.contains(Players.getLocal().getWorldLocation())) {
                     TileObject nearest = TileObjects.getNearest(30117);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[77];
+                        AccBuilderRat.statusText = STRINGS[77];
                         nearest.interact(STRINGS[78]);
                         Time.sleepTicks(8);
                     }
@@ -403,7 +403,7 @@ public class MisthalinMysteryBot implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 85) {
                 if (Players.getLocal().getWorldLocation().distanceTo(crossingPoint) > 3) {
-                    AccBuilderRat.status = STRINGS[79];
+                    AccBuilderRat.statusText = STRINGS[79];
                     Movement.walkTo(crossingPoint);
                     Time.sleepTicks(1);
                 }
@@ -411,7 +411,7 @@ public class MisthalinMysteryBot implements Task {
                     TileObject nearest = TileObjects.getNearest(30118);
                     DialogHandler.chooseOptionsAndContinue(dialogOptions);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[80];
+                        AccBuilderRat.statusText = STRINGS[80];
                         nearest.interact(STRINGS[81]);
                         Time.sleepTicks(8);
                     }
@@ -419,7 +419,7 @@ public class MisthalinMysteryBot implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 90) {
-                AccBuilderRat.status = STRINGS[82];
+                AccBuilderRat.statusText = STRINGS[82];
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
                 if (Inventory.contains(21058)) {
                     Inventory.getFirst(21058).interact(STRINGS[83]);
@@ -435,7 +435,7 @@ public class MisthalinMysteryBot implements Task {
                 if (Players.getLocal().getWorldLocation().getX() <= 1632) {
                     TileObject nearest = TileObjects.getNearest(30117);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[85];
+                        AccBuilderRat.statusText = STRINGS[85];
                         nearest.interact(STRINGS[86]);
                         Time.sleepTicks(8);
                     }
@@ -444,7 +444,7 @@ public class MisthalinMysteryBot implements Task {
                 if (Players.getLocal().getWorldLocation().getX() > 1632 && Players.getLocal().getWorldLocation().getX() <= 1640) {
                     TileObject nearest = TileObjects.getNearest(30116);
                     if (nearest != null) {
-                        AccBuilderRat.status = STRINGS[87];
+                        AccBuilderRat.statusText = STRINGS[87];
                         nearest.interact(STRINGS[88]);
                         Time.sleepTicks(7);
                     }
@@ -472,7 +472,7 @@ public class MisthalinMysteryBot implements Task {
 
                     TileObject nearest = TileObjects.getNearest(STRINGS[95]);
                     if (!nearest.hasAction(STRINGS[96])) {
-                        AccBuilderRat.status = STRINGS[97];
+                        AccBuilderRat.statusText = STRINGS[97];
                         Inventory.getFirst(946).useOn(TileObjects.getNearest(STRINGS[98]));
                         Time.sleepTicks(3);
                     }
@@ -484,7 +484,7 @@ public class MisthalinMysteryBot implements Task {
                 Widget crateWidget = Widgets.get(555, 2);
 
                 if (crateWidget != null) {
-                    AccBuilderRat.status = STRINGS[99];
+                    AccBuilderRat.statusText = STRINGS[99];
                     int crateStage = Vars.getBit(4050);
 
                     if (crateStage == 0) {
@@ -505,7 +505,7 @@ public class MisthalinMysteryBot implements Task {
                 if (crateWidget == null && !Dialog.isOpen()) {
                     TileObject nearest = TileObjects.getNearest(STRINGS[100]);
                     if (nearest.hasAction(STRINGS[101])) {
-                        AccBuilderRat.status = STRINGS[102];
+                        AccBuilderRat.statusText = STRINGS[102];
                         nearest.interact(STRINGS[103]);
                         Time.sleepTicks(3);
                     }
@@ -520,7 +520,7 @@ public class MisthalinMysteryBot implements Task {
                 if (!Inventory.contains(21055)) {
                     TileObject nearest = TileObjects.getNearest(STRINGS[106]);
                     if (nearest.hasAction(STRINGS[107])) {
-                        AccBuilderRat.status = STRINGS[108];
+                        AccBuilderRat.statusText = STRINGS[108];
                         nearest.interact(STRINGS[109]);
                         Time.sleepTicks(3);
                     }
@@ -528,7 +528,7 @@ public class MisthalinMysteryBot implements Task {
 
                 if (Inventory.contains(21055)
                         && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(1627, 4829, 0)) > 4) {
-                    AccBuilderRat.status = STRINGS[110];
+                    AccBuilderRat.statusText = STRINGS[110];
                     Movement.walkTo(new WorldPoint(1627, 4829, 0));
                     Time.sleepTicks(1);
                 }
@@ -560,7 +560,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(rightCounter)) {
                             WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() - 3, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightRight)) {
-                                AutoTasks.walkToTile(rightRight);
+                                AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightRight)) {
@@ -582,7 +582,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(rightCenter)) {
                             WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() - 3, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightCounter)) {
-                                AutoTasks.walkToTile(rightRight);
+                                AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightCounter)) {
@@ -594,7 +594,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(centerCounter)) {
                             WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() - 1, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightRight)) {
-                                AutoTasks.walkToTile(rightRight);
+                                AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightRight)) {
@@ -606,7 +606,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(leftCounter)) {
                             WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 2, lastPosition.getY() + 1, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightRight)) {
-                                AutoTasks.walkToTile(rightRight);
+                                AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightRight)) {
@@ -619,7 +619,7 @@ public class MisthalinMysteryBot implements Task {
                             Time.sleepTicks(15);
                             WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() + 1, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightRight)) {
-                                AutoTasks.walkToTile(rightRight);
+                                AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightRight)) {
@@ -631,7 +631,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(leftOfCenter)) {
                             WorldPoint rightCentera = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY() + 2, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightCentera)) {
-                                AutoTasks.walkToTile(rightCentera);
+                                AutoTasks.clickTile(rightCentera);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightCentera)) {
@@ -644,7 +644,7 @@ public class MisthalinMysteryBot implements Task {
                             Time.sleepTicks(15);
                             WorldPoint rightLeft = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY() + 1, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightLeft)) {
-                                AutoTasks.walkToTile(rightLeft);
+                                AutoTasks.clickTile(rightLeft);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(rightLeft)) {
@@ -656,7 +656,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(leftLeftCounter)) {
                             WorldPoint aProg = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY() + 1, 0);
                             if (!Players.getLocal().getWorldLocation().equals(leftOfLeftCounter)) {
-                                AutoTasks.walkToTile(aProg);
+                                AutoTasks.clickTile(aProg);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(leftOfLeftCounter)) {
@@ -668,7 +668,7 @@ public class MisthalinMysteryBot implements Task {
                         if (npc.getWorldLocation().equals(leftOfRightCounter)) {
                             WorldPoint aProg = new WorldPoint(lastPosition.getX() + 2, lastPosition.getY() - 2, 0);
                             if (!Players.getLocal().getWorldLocation().equals(aProg)) {
-                                AutoTasks.walkToTile(aProg);
+                                AutoTasks.clickTile(aProg);
                                 Time.sleepTicks(2);
                             }
                             if (Players.getLocal().getWorldLocation().equals(aProg)) {
@@ -681,7 +681,7 @@ public class MisthalinMysteryBot implements Task {
                             Time.sleepTicks(15);
                             WorldPoint aProg = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY() - 2, 0);
                             if (!Players.getLocal().getWorldLocation().equals(aProg)) {
-                                AutoTasks.walkToTile(aProg);
+                                AutoTasks.clickTile(aProg);
                                 Time.sleepTicks(2);
                             }
 
@@ -695,12 +695,12 @@ public class MisthalinMysteryBot implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 115) {
-                AccBuilderRat.status = STRINGS[126];
+                AccBuilderRat.statusText = STRINGS[126];
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 120) {
-                AccBuilderRat.status = STRINGS[127];
+                AccBuilderRat.statusText = STRINGS[127];
                 if (TileItems.getNearest(STRINGS[128]) != null) {
                     TileItems.getNearest(STRINGS[129]).interact(STRINGS[130]);
                     Time.sleepTicks(2);
@@ -721,7 +721,7 @@ public class MisthalinMysteryBot implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 125) {
                 if (!Dialog.isOpen()) {
-                    AccBuilderRat.status = STRINGS[137];
+                    AccBuilderRat.statusText = STRINGS[137];
                     TileObjects.getNearest(STRINGS[138]).interact(STRINGS[139]);
                     Time.sleepTicks(15);
                 }
@@ -729,20 +729,20 @@ public class MisthalinMysteryBot implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == 130) {
-                AccBuilderRat.status = STRINGS[140];
+                AccBuilderRat.statusText = STRINGS[140];
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(1636, 4818, 0)) > 4) {
                     Movement.walkTo(new WorldPoint(1636, 4818, 0));
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(1636, 4818, 0)) <= 4) {
                     if (stage < 1) {
-                        QuestProgress.pendingStep += 1;
-                        QuestProgress.saveStep(AccBuilderRat.account);
+                        PlayerState.progress += 1;
+                        PlayerState.record(AccBuilderRat.discordId);
                         stage += 1;
-                        QuestProgress.pendingStep = 0;
+                        PlayerState.progress = 0;
                         progressDone = false;
                     }
-                    DialogHandler.handleDialogWalking(STRINGS[141], dialogOptions, true);
+                    DialogHandler.handleDialog(STRINGS[141], dialogOptions, true);
                 }
             }
 

@@ -99,17 +99,17 @@ public class PrayerTrainTask implements Formattable {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (isZero(AutoTasks.bankHasAll(new int[]{intConstants[7], intConstants[0], intConstants[8]}) ? 1 : 0)) {
+                        if (isZero(AutoTasks.findBankItem(new int[]{intConstants[7], intConstants[0], intConstants[8]}) ? 1 : 0)) {
                             collectBankTasks();
                             System.out.println(stringTable[intConstants[6]]);
                             needsSetup = intConstants[2] != 0;
                             return;
                         }
-                        if (isNonZero(AutoTasks.bankHasAll(new int[]{intConstants[7], intConstants[0], intConstants[8]}) ? 1 : 0)) {
+                        if (isNonZero(AutoTasks.findBankItem(new int[]{intConstants[7], intConstants[0], intConstants[8]}) ? 1 : 0)) {
                             if (isZero(Equipment.contains(LookupTables.warpTable) ? 1 : 0)) {
-                                BankRouter.withdrawNoted(LookupTables.warpTable, intConstants[2]);
+                                BankRouter.withdrawUntilInInventory(LookupTables.warpTable, intConstants[2]);
                             }
-                            BankRouter.withdrawNoted(LookupTables.colorCodes, intConstants[2]);
+                            BankRouter.withdrawUntilInInventory(LookupTables.colorCodes, intConstants[2]);
                             BankRouter.withdrawIfBanked(intConstants[9], intConstants[10]);
                             BankRouter.withdrawNoted(intConstants[0], intConstants[11]);
                         }
@@ -206,7 +206,7 @@ public class PrayerTrainTask implements Formattable {
                                     }
                                 }
                             }
-                            AutoTasks.runPending();
+                            AutoTasks.continueDialogs();
                         }
                     }
                 }
@@ -289,7 +289,7 @@ public class PrayerTrainTask implements Formattable {
 
     private static void collectBankTasks() {
         if (isZero(Bank.contains(new int[]{intConstants[8]}) ? 1 : 0)) {
-            bankTasks.add(new ItemRequirement(intConstants[8], intConstants[13], DialogWidgetIds.dialogWidgetOne));
+            bankTasks.add(new ItemRequirement(intConstants[8], intConstants[13], ItemPrices.defaultPrice));
         }
         if (isZero(Bank.contains(new int[]{intConstants[0]}) ? 1 : 0)) {
             bankTasks.add(new ItemRequirement(intConstants[0], prayerXpToNextLevel(), intConstants[63]));

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class TrainingTask implements ScriptTask {
+public class TrainingTask implements Formattable {
 
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -55,12 +55,12 @@ public class TrainingTask implements ScriptTask {
     public static  WorldPoint midTileB;
 
     public static void runTask() {
-        if (compareLongs(GameState2.elapsedSince(lastActionTime), intConstants[9] + randomDelay) < intConstants[1]) {
+        if (compareLongs(AutoTasks.elapsedSince(lastActionTime), intConstants[9] + randomDelay) < intConstants[1]) {
             if (!Players.getLocal().getWorldLocation().equals(currentTile)) {
                 AccBuilderRat.statusText = stringConstants[intConstants[10]];
                 if (Movement.getRunEnergy() < intConstants[11]) {
-                    if (Inventory.contains(ItemIds.runEnergyItems)) {
-                        Inventory.getFirst(ItemIds.runEnergyItems)
+                    if (Inventory.contains(LookupTables.colorCodes)) {
+                        Inventory.getFirst(LookupTables.colorCodes)
                                 .interact(stringConstants[intConstants[12]]);
                         Time.sleepTicks(intConstants[0]);
                     }
@@ -75,7 +75,7 @@ public class TrainingTask implements ScriptTask {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= intConstants[10]) {
                         AccBuilderRat.statusText = stringConstants[intConstants[14]];
                         if (setupCount < intConstants[0]) {
-                            GameState2.prepareBank();
+                            AutoTasks.enableAutoRetaliate();
                             setupCount += intConstants[0];
                         }
 
@@ -88,7 +88,7 @@ public class TrainingTask implements ScriptTask {
                             }
 
                             if (!npc.hasAction(stringConstants[intConstants[8]])) {
-                                DialogHandler.advanceDialog(stringConstants[intConstants[18]],
+                                DialogHandler.handleDialog(stringConstants[intConstants[18]],
                                         npcActions);
                                 Time.sleepTicks(intConstants[0]);
                             }
@@ -103,7 +103,7 @@ public class TrainingTask implements ScriptTask {
             }
 
             if (Players.getLocal().getWorldLocation().equals(currentTile)) {
-                if (compareDoubles(GameState2.getWalkSpeed(), 45.0) < intConstants[1]) {
+                if (compareDoubles(AutoTasks.hitpointsPercent(), 45.0) < intConstants[1]) {
                     if (Inventory.contains(intConstants[2])) {
                         Inventory.getFirst(intConstants[2])
                                 .interact(stringConstants[intConstants[19]]);
@@ -131,7 +131,7 @@ public class TrainingTask implements ScriptTask {
                 }
             }
         }
-        if (compareLongs(GameState2.elapsedSince(lastActionTime), intConstants[9] + randomDelay) >= intConstants[1]) {
+        if (compareLongs(AutoTasks.elapsedSince(lastActionTime), intConstants[9] + randomDelay) >= intConstants[1]) {
             WorldArea targetArea = new WorldArea(intConstants[24], intConstants[25],
                     intConstants[26], intConstants[27],
                     intConstants[1]);
@@ -147,7 +147,7 @@ public class TrainingTask implements ScriptTask {
             Time.sleepTicks(intConstants[0]);
             if (Players.getLocal().getWorldLocation().distanceTo(currentTileAlt) <= intConstants[3]) {
                 lastActionTime = System.currentTimeMillis();
-                randomDelay = GameState2.nextRandom(intConstants[31], intConstants[32]);
+                randomDelay = AutoTasks.randomBetween(intConstants[31], intConstants[32]);
             }
         }
     }
@@ -222,7 +222,7 @@ public class TrainingTask implements ScriptTask {
         npcActions = actions;
         bankArea = new WorldArea(1166, 3384, 787, 695, 0);
         setupCount = 0;
-        randomDelay = GameState2.nextRandom(intConstants[31], intConstants[32]);
+        randomDelay = AutoTasks.randomBetween(intConstants[31], intConstants[32]);
     }
 
     private static String decodeXor(String encoded, String key) {
@@ -386,7 +386,7 @@ public class TrainingTask implements ScriptTask {
     }
 
     public static void selectRoute() {
-        int waveRouteIndex = GameState2.nextRandom(intConstants[0], intConstants[13]);
+        int waveRouteIndex = AutoTasks.randomBetween(intConstants[0], intConstants[13]);
         if (isEqual(waveRouteIndex, intConstants[0])) {
             currentTile = westStartTile;
             currentTileAlt = westStartTileAlt;

@@ -28,6 +28,7 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
+import net.runelite.client.eventbus.EventBus;
 import net.runelite.client.eventbus.Subscribe;
 import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.plugins.PluginDescriptor;
@@ -49,10 +50,10 @@ import app.bank.routine.BankTask;
 import app.bank.routine.BankTask2;
 import app.bank.routine.Formattable;
 import app.bank.routine.PrayerTrainTask;
-import app.bank.routine.PlayerState;
+import app.bank.routine.BankWithdrawTask;
 import app.bank.routine.AutoTasks;
 import app.bank.routine.GoalSequencer;
-import app.bank.routine.BankingTask4;
+import app.bank.routine.BankWithdrawTask2;
 
 @Extension
 @SquireUtil
@@ -93,10 +94,14 @@ public class AccBuilderRat extends Script
     WorldArea safeArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
     @Inject
     private OverlayManager overlayManager;
+    @Inject
+    private EventBus eventBus;
+    private GoalSequencer goalSequencer;
 
     protected void shutDown()
     {
         overlayManager.remove(infoBox);
+        eventBus.unregister(goalSequencer.mysteryBot);
         scriptEnabled = (constants[5] != 0);
         taskArray = new Formattable[constants[4]];
         loginCount = constants[4];
@@ -136,7 +141,7 @@ public class AccBuilderRat extends Script
     @Subscribe
     public void onGameTick(GameTick event)
     {
-        AutoTasks.tickStart();
+        AutoTasks.dismissPopup();
         int currentWildyLevel = Game.getWildyLevel();
         Player localPlayer = Players.getLocal();
         int localPlayerCombatLevel = localPlayer.getCombatLevel();
@@ -154,7 +159,7 @@ public class AccBuilderRat extends Script
             Dialog.continueSpace();
         }
 
-        AutoTasks.tickEnd();
+        AutoTasks.clickInterfaceButton();
     }
 
     // Decrypts a Base64 string with a DES key derived from a digest of the key string
@@ -216,12 +221,12 @@ public class AccBuilderRat extends Script
 
         if (event.getMessage().contains(strings[constants[27]]) && Players.getLocal().getWorldLocation().distanceTo(BankTask2.triggerTile) <= constants[21])
         {
-            AutoTasks.handleChatTrigger();
+            AutoTasks.talkToNpc();
         }
 
         if (event.getMessage().contains(strings[constants[28]]))
         {
-            if (Players.getLocal().getWorldLocation().distanceTo(BankTask.tradePoint) > constants[15] && !(Players.getLocal().getWorldLocation().distanceTo(BankingTask4.bankPoint) <= constants[21]))
+            if (Players.getLocal().getWorldLocation().distanceTo(BankTask.tradePoint) > constants[15] && !(Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask2.bankPoint) <= constants[21]))
             {
             } else
             {
@@ -280,7 +285,7 @@ public class AccBuilderRat extends Script
 
         if (loginCount == 0)
         {
-            AutoTasks.reportLogin(this.scriptName, "" + playerName + "");
+            AutoTasks.postRequest(this.scriptName, "" + playerName + "");
             loginCount += constants[5];
         }
     }
@@ -300,7 +305,7 @@ public class AccBuilderRat extends Script
         playerName = null;
         discordId = Static.getClient().getDiscordId();
         taskArray = new Formattable[constants[5]];
-        taskArray[constants[4]] = new PlayerState();
+        taskArray[constants[4]] = new BankWithdrawTask();
     }
 
     private static void initConstants()
@@ -406,7 +411,9 @@ public class AccBuilderRat extends Script
         tasks.clear();
         System.out.println(strings[constants[14]]);
         tasks.clear();
-        Collections.addAll(tasks, new GoalSequencer());
+        goalSequencer = new GoalSequencer();
+        eventBus.register(goalSequencer.mysteryBot);
+        Collections.addAll(tasks, goalSequencer);
         lastTaskTime = System.currentTimeMillis();
         Collections.shuffle(tasks);
     }
@@ -433,10 +440,10 @@ public class AccBuilderRat extends Script
 
                 if (Game.getState() == GameState.LOGGED_IN)
                 {
-                    while (AutoTasks.canAct() && !scriptEnabled && AutoTasks.getVarp(constants[7]) == constants[8] && !Dialog.isOpen())
+                    while (AutoTasks.hasUnsetOptions() && !scriptEnabled && AutoTasks.getVarp(constants[7]) == constants[8] && !Dialog.isOpen())
                     {
                         statusText = strings[constants[9]];
-                        AutoTasks.performAction();
+                        AutoTasks.applySettings();
                         Time.sleepTicks(constants[5]);
                     }
                     int delay = constants[4];
@@ -455,13 +462,13 @@ public class AccBuilderRat extends Script
 
             if (tasks.isEmpty())
             {
-                if (Players.getLocal().getWorldLocation().distanceTo(PlayerState.homeTile) > constants[10])
+                if (Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask.homeTile) > constants[10])
                 {
                     statusText = strings[constants[10]];
-                    Movement.walkTo(PlayerState.homeTile);
+                    Movement.walkTo(BankWithdrawTask.homeTile);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(PlayerState.homeTile) <= constants[10])
+                if (Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask.homeTile) <= constants[10])
                 {
                     statusText = strings[constants[11]];
                 }
