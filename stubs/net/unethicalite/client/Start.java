@@ -291,7 +291,6 @@ public class Start
     {
         Static.setClient(client);
         eventBus = new EventBus();
-        Static.setEventBus(eventBus);
         EventBus bus = eventBus;
         Injector parent = Guice.createInjector(binder ->
         {

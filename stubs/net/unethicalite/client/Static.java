@@ -2,13 +2,11 @@
 package net.unethicalite.client;
 
 import net.runelite.api.Client;
-import net.runelite.client.eventbus.EventBus;
 import net.runelite.http.api.worlds.WorldService;
 
 public final class Static
 {
     private static Client client = new Client();
-    private static EventBus eventBus;
 
     private Static()
     {
@@ -27,19 +25,5 @@ public final class Static
     public static WorldService getWorldService()
     {
         return new WorldService();
-    }
-
-    public static EventBus getEventBus()
-    {
-        if (eventBus == null)
-        {
-            eventBus = new EventBus();
-        }
-        return eventBus;
-    }
-
-    public static void setEventBus(EventBus b)
-    {
-        eventBus = b;
     }
 }
