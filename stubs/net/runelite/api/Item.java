@@ -1,6 +1,8 @@
 // Stand-in for the game client's API (an item in the inventory, equipment or bank), written from this project's calls; not the client's code.
 package net.runelite.api;
 
+import java.util.Arrays;
+
 import net.unethicalite.client.Static;
 
 public class Item
@@ -35,21 +37,7 @@ public class Item
 
     public boolean hasAction(String... wanted)
     {
-        if (wanted == null)
-        {
-            return false;
-        }
-        for (String w : wanted)
-        {
-            for (String a : actions)
-            {
-                if (w != null && w.equals(a))
-                {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return wanted != null && Arrays.stream(wanted).anyMatch(w -> w != null && Arrays.asList(actions).contains(w));
     }
 
     public void interact(String action)

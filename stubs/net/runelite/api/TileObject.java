@@ -1,6 +1,8 @@
 // Stand-in for the game client's API (an object in the scene), written from this project's calls; not the client's code.
 package net.runelite.api;
 
+import java.util.Arrays;
+
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Static;
 
@@ -31,21 +33,7 @@ public class TileObject
 
     public boolean hasAction(String... wanted)
     {
-        if (wanted == null)
-        {
-            return false;
-        }
-        for (String w : wanted)
-        {
-            for (String a : actions)
-            {
-                if (w != null && w.equals(a))
-                {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return wanted != null && Arrays.stream(wanted).anyMatch(w -> w != null && Arrays.asList(actions).contains(w));
     }
 
     public void interact(String action)

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.runelite.api.Client;
 import net.runelite.api.NPC;
 import net.unethicalite.client.Static;
 
@@ -17,34 +16,17 @@ public final class NPCs
 
     public static NPC getNearest(String... names)
     {
-        return getNearest(npc -> named(npc.getName(), names));
+        return getNearest(npc -> Lookup.named(npc.getName(), names));
     }
 
     public static NPC getNearest(Predicate<NPC> filter)
     {
-        Client client = Static.getClient();
-        NPC nearest = null;
-        int best = Integer.MAX_VALUE;
-        for (NPC npc : client.npcs)
-        {
-            if (!filter.test(npc))
-            {
-                continue;
-            }
-            int d = client.localPlayer == null || npc.getWorldLocation() == null ? 0
-                    : client.localPlayer.getWorldLocation().distanceTo(npc.getWorldLocation());
-            if (nearest == null || d < best)
-            {
-                nearest = npc;
-                best = d;
-            }
-        }
-        return nearest;
+        return Lookup.nearest(Static.getClient().npcs, NPC::getWorldLocation, null, filter);
     }
 
     public static List<NPC> getAll(String... names)
     {
-        return getAll(npc -> named(npc.getName(), names));
+        return getAll(npc -> Lookup.named(npc.getName(), names));
     }
 
     public static List<NPC> getAll(Predicate<NPC> filter)
@@ -58,21 +40,5 @@ public final class NPCs
             }
         }
         return found;
-    }
-
-    private static boolean named(String name, String[] names)
-    {
-        if (name == null || names == null)
-        {
-            return false;
-        }
-        for (String n : names)
-        {
-            if (name.equals(n))
-            {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.runelite.api.Client;
 import net.runelite.api.Player;
 import net.unethicalite.client.Static;
 
@@ -27,23 +26,6 @@ public final class Players
 
     public static Player getNearest(Predicate<Player> filter)
     {
-        Client client = Static.getClient();
-        Player nearest = null;
-        int best = Integer.MAX_VALUE;
-        for (Player p : client.players)
-        {
-            if (!filter.test(p))
-            {
-                continue;
-            }
-            int d = client.localPlayer == null || p.getWorldLocation() == null ? 0
-                    : client.localPlayer.getWorldLocation().distanceTo(p.getWorldLocation());
-            if (nearest == null || d < best)
-            {
-                nearest = p;
-                best = d;
-            }
-        }
-        return nearest;
+        return Lookup.nearest(Static.getClient().players, Player::getWorldLocation, null, filter);
     }
 }

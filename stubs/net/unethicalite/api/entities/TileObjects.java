@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.runelite.api.Client;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Static;
@@ -18,7 +17,7 @@ public final class TileObjects
 
     public static TileObject getNearest(String... names)
     {
-        return getNearest(o -> named(o.getName(), names));
+        return getNearest(o -> Lookup.named(o.getName(), names));
     }
 
     public static TileObject getNearest(int... ids)
@@ -38,13 +37,12 @@ public final class TileObjects
 
     public static TileObject getNearest(Predicate<TileObject> filter)
     {
-        Client client = Static.getClient();
-        return nearestTo(client.localPlayer == null ? null : client.localPlayer.getWorldLocation(), filter);
+        return Lookup.nearest(Static.getClient().objects, TileObject::getWorldLocation, null, filter);
     }
 
     public static TileObject getNearest(WorldPoint to, String... names)
     {
-        return nearestTo(to, o -> named(o.getName(), names));
+        return Lookup.nearest(Static.getClient().objects, TileObject::getWorldLocation, to, o -> Lookup.named(o.getName(), names));
     }
 
     public static List<TileObject> getAt(WorldPoint tile, String name)
@@ -58,41 +56,5 @@ public final class TileObjects
             }
         }
         return found;
-    }
-
-    private static TileObject nearestTo(WorldPoint from, Predicate<TileObject> filter)
-    {
-        TileObject nearest = null;
-        int best = Integer.MAX_VALUE;
-        for (TileObject o : Static.getClient().objects)
-        {
-            if (!filter.test(o))
-            {
-                continue;
-            }
-            int d = from == null || o.getWorldLocation() == null ? 0 : from.distanceTo(o.getWorldLocation());
-            if (nearest == null || d < best)
-            {
-                nearest = o;
-                best = d;
-            }
-        }
-        return nearest;
-    }
-
-    private static boolean named(String name, String[] names)
-    {
-        if (name == null || names == null)
-        {
-            return false;
-        }
-        for (String n : names)
-        {
-            if (name.equals(n))
-            {
-                return true;
-            }
-        }
-        return false;
     }
 }
