@@ -240,7 +240,7 @@ public class Start
         return c;
     }
 
-    // Schedules the world file's events: event.<tick>[.<n>] = chat:<text> | config:<group>:<key>[:<value>] | login:<index>.
+    // Schedules the world file's events: event.<tick>[.<n>] = chat:<text> | config:<group>:<key> | login:<index>.
     public void loadEvents(Properties p)
     {
         TreeMap<String, String> sorted = new TreeMap<>((a, b) -> Arrays.compare(numbers(a), numbers(b)));
@@ -264,8 +264,8 @@ public class Start
             case "chat":
                 return new ChatMessage(rest);
             case "config":
-                String[] g = rest.split(":", 3);
-                return new ConfigChanged(g[0], g.length > 1 ? g[1] : "", g.length > 2 ? g[2] : null);
+                String[] g = rest.split(":", 2);
+                return new ConfigChanged(g[0], g.length > 1 ? g[1] : "");
             case "login":
                 return new LoginStateChanged(Integer.parseInt(rest.trim()));
             default:

@@ -157,7 +157,7 @@ public class DialogHandler implements Formattable {
         {
             return;
         }
-        if (walkToNpc && isGreater(npc.getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()), 10))
+        if (isNonZero(walkToNpc ? 1 : 0) && isGreater(npc.getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()), 10))
         {
             Movement.walkTo(npc.getWorldLocation());
             Time.sleepTicks(1);
