@@ -425,6 +425,7 @@ implements Formattable {
             AccountBuilderTask.runTask();
         }
         catch (Exception exception) {
+            exception.printStackTrace();
             return AccountBuilderTask.constants[85];
         }
         return AccountBuilderTask.constants[85];
@@ -728,7 +729,7 @@ implements Formattable {
             }
         }
         if (!AccountBuilderTask.isNotEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[25]) || AccountBuilderTask.isEqual(AutoTasks.getVarp(stage), AccountBuilderTask.constants[26])) {
-            if (AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[66]]))) {
+            if (AccountBuilderTask.isNotNull(NPCs.getNearest(AccountBuilderTask.strings[AccountBuilderTask.constants[66]])) && AccountBuilderTask.isNonZero(Inventory.contains(new int[] { AccountBuilderTask.constants[13] }) ? 1 : 0)) {
                 nArray = new int[AccountBuilderTask.constants[0]];
                 nArray[AccountBuilderTask.constants[1]] = AccountBuilderTask.constants[13];
                 Inventory.getFirst(nArray).interact(strings[AccountBuilderTask.constants[67]]);

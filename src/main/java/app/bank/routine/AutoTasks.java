@@ -578,14 +578,14 @@ public class AutoTasks {
             return min;
         }
         if (isEqual(Math.abs(diff), constants2[1])) {
-            return isSet(RANDOM.nextBoolean() ? 1 : 0) ? min : max;
+            return isSet(ThreadLocalRandom.current().nextBoolean() ? 1 : 0) ? min : max;
         }
         if (isNegative(diff)) {
             int swap = min;
             min = max;
             max = swap;
         }
-        return min + RANDOM.nextInt(max - min + constants2[1]);
+        return min + ThreadLocalRandom.current().nextInt(max - min + constants2[1]);
     }
 
     public static int randomWorldId() {
@@ -674,7 +674,7 @@ public class AutoTasks {
             AccBuilderRat.statusText = decodedStrings[constants2[54]];
             NPC nearest = NPCs.getNearest(new String[] { decodedStrings[constants2[55]] });
             if (isZero(optionChosen)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(nearest)) {
                     nearest.interact(decodedStrings[constants2[5]]);
                 }
                 if (isSet(Dialog.isOpen() ? 1 : 0)) {

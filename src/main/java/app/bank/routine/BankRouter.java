@@ -137,7 +137,7 @@ public class BankRouter {
     }
 
     public static void openNearestBank() {
-        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRouter.homePoint), BankRouter.intConstants[28])) {
+        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRouter.homePoint), BankRouter.intConstants[28]) && isNotNull(NPCs.getNearest(new String[] { BankRouter.stringLookups[BankRouter.intConstants[27]] }))) {
             NPCs.getNearest(new String[] { BankRouter.stringLookups[BankRouter.intConstants[27]] }).interact(BankRouter.stringLookups[BankRouter.intConstants[29]]);
             Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
             "".length();

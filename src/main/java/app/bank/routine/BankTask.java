@@ -95,6 +95,7 @@ public class BankTask implements Formattable {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -45,6 +45,7 @@ public class BankTask3 implements Formattable {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

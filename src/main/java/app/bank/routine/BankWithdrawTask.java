@@ -291,7 +291,7 @@ public class BankWithdrawTask implements Formattable  {
                         if (Players.getLocal().getWorldLocation().distanceTo(lootTile) <= 2) {
 
                             TileItem groundItem = TileItems.getNearest(STRINGS[25]);
-                            if (groundItem == null) {
+                            if (groundItem == null && NPCs.getNearest(STRINGS[26]) != null) {
                                 NPCs.getNearest(STRINGS[26]).interact(STRINGS[27]);
                                 Time.sleepTicks(5);
                             }
@@ -385,6 +385,7 @@ public class BankWithdrawTask implements Formattable  {
             runTask();
         }catch (Exception ex)
         {
+            ex.printStackTrace();
             return 100;
         }
         return 100;

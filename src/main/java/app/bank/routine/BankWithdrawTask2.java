@@ -671,9 +671,8 @@ public class BankWithdrawTask2 implements Formattable {
         }
         ids = new int[intTable[1]];
         ids[0] = BankWithdrawTask2.intTable[17];
-        // Missing from the bank, or below the minimum quantity
-        if (isZero(Bank.contains(ids) ? 1 : 0)
-                || isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), intTable[9])) {
+        // Banked, but below the minimum quantity
+        if (isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), intTable[9])) {
             System.out.println(stringTable[intTable[48]]);
             ItemRequirement item = new ItemRequirement(intTable[17], intTable[9], intTable[47]);
             withdrawTargets.add(item);
@@ -702,8 +701,7 @@ public class BankWithdrawTask2 implements Formattable {
         }
         ids = new int[intTable[1]];
         ids[0] = BankWithdrawTask2.intTable[7];
-        if (isZero(Bank.contains(ids) ? 1 : 0)
-                || isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), intTable[30])) {
+        if (isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), intTable[30])) {
             System.out.println(stringTable[intTable[55]]);
             ItemRequirement item = new ItemRequirement(intTable[7], intTable[30], intTable[53]);
             withdrawTargets.add(item);

@@ -486,6 +486,7 @@ public class BelowIceMountainTask implements Formattable {
             runTask();
         }
         catch (Exception ex) {
+            ex.printStackTrace();
             return 100;
         }
         return 100;

@@ -785,6 +785,7 @@ public class DialogHandler implements Formattable {
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return 100;
         }
 

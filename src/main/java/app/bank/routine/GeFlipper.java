@@ -259,6 +259,7 @@ public class GeFlipper {
             if (GeFlipper
                     .isPositive(Inventory.getCount(new int[]{constants[2]}))) {
 
+                flip:
                 for (int i = constants[0]; GeFlipper.isLess(i, itemIds.size()); i++) {
 
                     String itemName = ItemNames.getName(itemIds.get(i));
@@ -420,7 +421,9 @@ public class GeFlipper {
 
                             Time.sleepTicks(constants[8]);
 
-                            continue;
+                            // The next entry now stands at i: take it up with its own name
+                            i--;
+                            continue flip;
 
                         }
 
@@ -448,9 +451,7 @@ public class GeFlipper {
                         quantities.remove(i);
                         prices.remove(i);
                         flipItems.remove(i);
-                    }
-
-                    if (GeFlipper.isNonZero(inventoryContainsName(itemName) ? 1 : 0)) {
+                    } else if (GeFlipper.isNonZero(inventoryContainsName(itemName) ? 1 : 0)) {
 
                         itemIds.remove(i);
                         quantities.remove(i);

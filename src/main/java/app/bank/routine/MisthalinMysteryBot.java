@@ -580,7 +580,7 @@ public class MisthalinMysteryBot implements Formattable {
                         WorldPoint rightOfCenterCounter = new WorldPoint(lastPosition.getX(), lastPosition.getY() - 2, 0);
 
                         if (npc.getWorldLocation().equals(rightCenter)) {
-                            WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() - 3, 0);
+                            WorldPoint rightRight = new WorldPoint(lastPosition.getX() - 1, lastPosition.getY() - 2, 0);
                             if (!Players.getLocal().getWorldLocation().equals(rightCounter)) {
                                 AutoTasks.clickTile(rightRight);
                                 Time.sleepTicks(2);
@@ -654,7 +654,7 @@ public class MisthalinMysteryBot implements Formattable {
                         }
 
                         if (npc.getWorldLocation().equals(leftLeftCounter)) {
-                            WorldPoint aProg = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY() + 1, 0);
+                            WorldPoint aProg = new WorldPoint(lastPosition.getX() + 1, lastPosition.getY(), 0);
                             if (!Players.getLocal().getWorldLocation().equals(leftOfLeftCounter)) {
                                 AutoTasks.clickTile(aProg);
                                 Time.sleepTicks(2);
@@ -1015,6 +1015,7 @@ public class MisthalinMysteryBot implements Formattable {
         try {
             runQuestLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

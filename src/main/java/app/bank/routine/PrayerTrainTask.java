@@ -147,10 +147,10 @@ public class PrayerTrainTask implements Formattable {
                             AccBuilderRat.statusText = stringTable[intConstants[41]];
                             TileObject sand = TileObjects.getNearest(new String[]{stringTable[intConstants[44]]});
                             TileObject wildernessresto = TileObjects.getNearest(new String[]{stringTable[intConstants[20]]});
-                            if (isNonZero(wildernessresto.hasAction(new String[]{stringTable[intConstants[46]]}) ? 1 : 0)) {
+                            if (isNotNull(wildernessresto) && isNonZero(wildernessresto.hasAction(new String[]{stringTable[intConstants[46]]}) ? 1 : 0)) {
                                 wildernessresto.interact(stringTable[intConstants[47]]);
                             }
-                            if (isNotNull(sand)) {
+                            if (isNotNull(sand) && isNotNull(wildernessresto)) {
                                 if (isZero(wildernessresto.hasAction(new String[]{stringTable[intConstants[48]]}) ? 1 : 0)) {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(new int[]{intConstants[0]}).useOn(TileObjects.getNearest(new String[]{stringTable[intConstants[49]]}));
@@ -174,10 +174,10 @@ public class PrayerTrainTask implements Formattable {
                             TileObject altar = TileObjects.getNearest(new String[]{stringTable[intConstants[53]]});
                             String[] strArr = new String[1];
                             strArr[0] = stringTable[intConstants[54]];
-                            if (isNonZero(altar.hasAction(strArr) ? 1 : 0)) {
+                            if (isNotNull(altar) && isNonZero(altar.hasAction(strArr) ? 1 : 0)) {
                                 altar.interact(stringTable[intConstants[55]]);
                             }
-                            if (isNotNull(altarNPC)) {
+                            if (isNotNull(altarNPC) && isNotNull(altar)) {
                                 String[] strArr2 = new String[1];
                                 strArr2[0] = stringTable[intConstants[56]];
                                 if (isZero(altar.hasAction(strArr2) ? 1 : 0)) {
@@ -189,11 +189,11 @@ public class PrayerTrainTask implements Formattable {
                                         List<Widget> options = Dialog.getOptions();
                                         if (isZero(options.isEmpty() ? 1 : 0)) {
                                             for (int i = intConstants[1]; intLess(i, options.size()); i++) {
-                                                if (intsEqual(Inventory.getAll(new int[]{intConstants[50]}).get(intConstants[1]).getQuantity(), intConstants[2]) && isNonZero(options.get(i).getText().contains(stringTable[intConstants[57]]) ? 1 : 0)) {
+                                                if (isNonZero(Inventory.contains(intConstants[50]) ? 1 : 0) && intsEqual(Inventory.getAll(new int[]{intConstants[50]}).get(intConstants[1]).getQuantity(), intConstants[2]) && isNonZero(options.get(i).getText().contains(stringTable[intConstants[57]]) ? 1 : 0)) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                     Time.sleepTicks(intConstants[3]);
                                                 }
-                                                if (intsEqual(Inventory.getAll(new int[]{intConstants[50]}).get(intConstants[1]).getQuantity(), intConstants[13]) && isNonZero(options.get(i).getText().contains(stringTable[intConstants[58]]) ? 1 : 0)) {
+                                                if (isNonZero(Inventory.contains(intConstants[50]) ? 1 : 0) && intsEqual(Inventory.getAll(new int[]{intConstants[50]}).get(intConstants[1]).getQuantity(), intConstants[13]) && isNonZero(options.get(i).getText().contains(stringTable[intConstants[58]]) ? 1 : 0)) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                     Time.sleepTicks(intConstants[3]);
                                                 }
@@ -500,6 +500,7 @@ public class PrayerTrainTask implements Formattable {
             runRoutine();
             return intConstants[74];
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[74];
         }
     }

@@ -242,6 +242,7 @@ public class TrainingTask implements Formattable {
         try {
             prepareBank();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[33];
         }
         return intConstants[33];

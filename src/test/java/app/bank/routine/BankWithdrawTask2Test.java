@@ -31,9 +31,9 @@ class BankWithdrawTask2Test
     {
         Start host = Scene.start(AT_AN_OPEN_BANK);
         host.tick();
-        // 1985 and 8009 are each queued twice: once as missing, once as missing or below the minimum
-        assertEquals(List.of("1470x1", "1472x1", "1474x1", "1476x1", "379x100", "1985x5", "1985x5", "11980x18",
-                "8007x40", "8009x20", "8009x20", "12625x5", "556x2000", "555x2000", "557x2000", "558x2000"),
+        // each missing item is queued once
+        assertEquals(List.of("1470x1", "1472x1", "1474x1", "1476x1", "379x100", "1985x5", "11980x18",
+                "8007x40", "8009x20", "12625x5", "556x2000", "555x2000", "557x2000", "558x2000"),
                 plan(BankWithdrawTask2.withdrawTargets));
         assertTrue(BankWithdrawTask2.finished);
         assertFalse(Scene.logged(host.getClient(), "bank withdraw"));
@@ -45,7 +45,7 @@ class BankWithdrawTask2Test
         // the check for item 11980 compares each banked item's name with a hidden (null) string and throws
         Start host = Scene.start(AT_AN_OPEN_BANK, "bank=995:Coins:500");
         host.tick();
-        assertEquals(List.of("1470x1", "1472x1", "1474x1", "1476x1", "379x100", "1985x5", "1985x5"),
+        assertEquals(List.of("1470x1", "1472x1", "1474x1", "1476x1", "379x100", "1985x5"),
                 plan(BankWithdrawTask2.withdrawTargets));
         assertFalse(BankWithdrawTask2.finished);
     }
