@@ -53,12 +53,12 @@ public class BelowIceMountainTask implements Formattable {
     public static boolean bankFinished;
     static boolean progressFlag;
     static int actionCounter;
-    private static String[] post_stringTable;
+    private static String[] stringTable;
 
     public static List<ItemRequirement> bankRequirements;
 
     static {
-        post_stringTable = post_initialiseStringTable();
+        stringTable = initStringTable();
         zoneArea = new WorldArea(3161, 3362, 128, 103, 0);
         bankRequirements = new ArrayList<>();
         startPoint = new WorldPoint(3003, 3434, 0);
@@ -69,9 +69,9 @@ public class BelowIceMountainTask implements Formattable {
         chestPoint = new WorldPoint(2957, 3369, 0);
         exitPoint = new WorldPoint(2995, 3494, 0);
         dialogOptions = new String[3];
-        dialogOptions[0] = post_stringTable[58];
-        dialogOptions[1] = post_stringTable[59];
-        dialogOptions[2] = post_stringTable[60];
+        dialogOptions[0] = stringTable[58];
+        dialogOptions[1] = stringTable[59];
+        dialogOptions[2] = stringTable[60];
     }
 
     public BelowIceMountainTask() {
@@ -81,7 +81,7 @@ public class BelowIceMountainTask implements Formattable {
 
     @Override
     public String getLabel(){
-        return post_stringTable[54];
+        return stringTable[54];
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BelowIceMountainTask implements Formattable {
         if (bankFinished) {
             GeFlipper.runFlipper(bankRequirements);
             if (bankRequirements.size() < 1) {
-                System.out.println(post_stringTable[0]);
+                System.out.println(stringTable[0]);
                 bankFinished = false;
             }
         }
@@ -112,7 +112,7 @@ public class BelowIceMountainTask implements Formattable {
             }
             if (AutoTasks.getVarp(31) == 100 &&
                     AutoTasks.getQuestPoints() < 16) {
-                System.out.println(post_stringTable[1]);
+                System.out.println(stringTable[1]);
                 AccBuilderRat.scriptEnabled = true;
                 return;
             }
@@ -121,7 +121,7 @@ public class BelowIceMountainTask implements Formattable {
                     AutoTasks.getQuestPoints() >= 16) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRat.statusText = post_stringTable[2];
+                    AccBuilderRat.statusText = stringTable[2];
                     BankRouter.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -130,7 +130,7 @@ public class BelowIceMountainTask implements Formattable {
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderRat.statusText = post_stringTable[3];
+                        AccBuilderRat.statusText = stringTable[3];
                         int invSize = Inventory.getAll().size();
                         if (invSize > 0) {
                             Bank.depositInventory();
@@ -150,7 +150,7 @@ public class BelowIceMountainTask implements Formattable {
                                 8009,
                                 1265})) {
                             collectBankTasks();
-                            System.out.println(post_stringTable[4]);
+                            System.out.println(stringTable[4]);
                             bankFinished = true;
                             return;
                         }
@@ -186,18 +186,18 @@ public class BelowIceMountainTask implements Formattable {
 
             if (Inventory.contains(LookupTables.colorCodes) &&
                     Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(LookupTables.colorCodes).interact(post_stringTable[5]);
+                Inventory.getFirst(LookupTables.colorCodes).interact(stringTable[5]);
                 Time.sleepTicks(1);
             }
             if (Prayers.getPoints() < 23 &&
                     Inventory.contains(LookupTables.weightTable)) {
-                Inventory.getFirst(LookupTables.weightTable).interact(post_stringTable[6]);
+                Inventory.getFirst(LookupTables.weightTable).interact(stringTable[6]);
                 Time.sleepTicks(2);
             }
 
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 5) {
-                    AccBuilderRat.statusText = post_stringTable[7];
+                    AccBuilderRat.statusText = stringTable[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -205,8 +205,8 @@ public class BelowIceMountainTask implements Formattable {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 5){
-                    AccBuilderRat.statusText = post_stringTable[8];
-                    DialogHandler.handleDialog(post_stringTable[9], dialogOptions);
+                    AccBuilderRat.statusText = stringTable[8];
+                    DialogHandler.handleDialog(stringTable[9], dialogOptions);
                 }
             }
 
@@ -220,11 +220,11 @@ public class BelowIceMountainTask implements Formattable {
                         (Vars.getBit(12065) == 15)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 1) {
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 6) {
-                            if (TileObjects.getNearest(post_stringTable[10]).hasAction(post_stringTable[11])) {
-                                TileObjects.getNearest(post_stringTable[12]).interact(post_stringTable[13]);
+                            if (TileObjects.getNearest(stringTable[10]).hasAction(stringTable[11])) {
+                                TileObjects.getNearest(stringTable[12]).interact(stringTable[13]);
                                 Time.sleepTicks(2);
                             }
-                            if (!TileObjects.getNearest(post_stringTable[14]).hasAction(post_stringTable[15])) {
+                            if (!TileObjects.getNearest(stringTable[14]).hasAction(stringTable[15])) {
                                 WorldPoint exitSlide = new WorldPoint(3077, 3436, 0);
                                 WorldPoint smashPoint = new WorldPoint(3078, 3433, 0);
                                 WorldPoint topTunnel = new WorldPoint(3079, 3427, 0);
@@ -241,7 +241,7 @@ public class BelowIceMountainTask implements Formattable {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 6) {
-                            AccBuilderRat.statusText = post_stringTable[16];
+                            AccBuilderRat.statusText = stringTable[16];
                             Movement.walkTo(ladderPoint);
                             Time.sleepTicks(1);
                         }
@@ -251,36 +251,36 @@ public class BelowIceMountainTask implements Formattable {
                                 Widgets.get(216, 2) != null &&
                                 !Players.getLocal().isAnimating()) {
                             Widgets.get(216, 2).getChild(40)
-                                    .interact(post_stringTable[17]);
+                                    .interact(stringTable[17]);
                             Time.sleepTicks(2);
                         }
                         if (Vars.getBit(12065) < 5) {
-                            AccBuilderRat.statusText = post_stringTable[18];
-                            DialogHandler.handleDialog(post_stringTable[19], dialogOptions);
+                            AccBuilderRat.statusText = stringTable[18];
+                            DialogHandler.handleDialog(stringTable[19], dialogOptions);
                         }
                     }
                 }
                 if (Vars.getBit(12065) == 5){
                     WorldArea firstGate = new WorldArea(3074, 3436, 9, 10, 0);
                     if (!firstGate.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRat.statusText = post_stringTable[20];
+                        AccBuilderRat.statusText = stringTable[20];
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 6) {
                             Movement.walkTo(new WorldPoint(3078, 3434, 0));
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 6) {
-                            if (TileObjects.getNearest(post_stringTable[21]).hasAction(post_stringTable[22])) {
-                                TileObjects.getNearest(post_stringTable[23]).interact(post_stringTable[24]);
+                            if (TileObjects.getNearest(stringTable[21]).hasAction(stringTable[22])) {
+                                TileObjects.getNearest(stringTable[23]).interact(stringTable[24]);
                                 Time.sleepTicks(2);
                             }
-                            if (!TileObjects.getNearest(post_stringTable[25]).hasAction(post_stringTable[26])) {
-                                DialogHandler.handleDialog(post_stringTable[27], dialogOptions);
+                            if (!TileObjects.getNearest(stringTable[25]).hasAction(stringTable[26])) {
+                                DialogHandler.handleDialog(stringTable[27], dialogOptions);
                             }
                         }
                     }
                     if (firstGate.contains(Players.getLocal().getWorldLocation())){
-                        AccBuilderRat.statusText = post_stringTable[28];
-                        DialogHandler.handleDialog(post_stringTable[29], dialogOptions);
+                        AccBuilderRat.statusText = stringTable[28];
+                        DialogHandler.handleDialog(stringTable[29], dialogOptions);
                     }
                 }
                 if (Vars.getBit(12065) == 10) {
@@ -292,44 +292,44 @@ public class BelowIceMountainTask implements Formattable {
                 actionCounter = 0;
                 if (Vars.getBit(12064) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 5) {
-                        AccBuilderRat.statusText = post_stringTable[30];
+                        AccBuilderRat.statusText = stringTable[30];
                         Movement.walkTo(altarPoint);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                        AccBuilderRat.statusText = post_stringTable[31];
-                        DialogHandler.handleDialog(post_stringTable[32], dialogOptions);
+                        AccBuilderRat.statusText = stringTable[31];
+                        DialogHandler.handleDialog(stringTable[32], dialogOptions);
                     }
                 }
 
                 if (Vars.getBit(12064) == 5){
                     if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 6){
-                        AccBuilderRat.statusText = post_stringTable[33];
+                        AccBuilderRat.statusText = stringTable[33];
                         Movement.walkTo(portalPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) <= 6){
-                        AccBuilderRat.statusText = post_stringTable[34];
-                        DialogHandler.handleDialog(post_stringTable[35], dialogOptions);
+                        AccBuilderRat.statusText = stringTable[34];
+                        DialogHandler.handleDialog(stringTable[35], dialogOptions);
                    }
                 }
 
                 if (Vars.getBit(12064) == 10) {
-                    if (!Inventory.contains(post_stringTable[36])) {
-                        Inventory.getFirst(post_stringTable[37]).useOn(Inventory.getFirst(post_stringTable[38]));
+                    if (!Inventory.contains(stringTable[36])) {
+                        Inventory.getFirst(stringTable[37]).useOn(Inventory.getFirst(stringTable[38]));
                         Time.sleepTicks(1);
                     }
 
-                    if (Inventory.contains(post_stringTable[39])){
+                    if (Inventory.contains(stringTable[39])){
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 5) {
-                            AccBuilderRat.statusText = post_stringTable[40];
+                            AccBuilderRat.statusText = stringTable[40];
                             Movement.walkTo(altarPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 5) {
-                            AccBuilderRat.statusText = post_stringTable[41];
-                            DialogHandler.handleDialog(post_stringTable[42], dialogOptions);
+                            AccBuilderRat.statusText = stringTable[41];
+                            DialogHandler.handleDialog(stringTable[42], dialogOptions);
                         }
                     }
                 }
@@ -340,12 +340,12 @@ public class BelowIceMountainTask implements Formattable {
 
                 if (Vars.getBit(12064) == 40) {
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 8) {
-                        AccBuilderRat.statusText = post_stringTable[43];
+                        AccBuilderRat.statusText = stringTable[43];
                         Movement.walkTo(chestPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 8) {
-                        DialogHandler.handleDialog(post_stringTable[44], dialogOptions);
+                        DialogHandler.handleDialog(stringTable[44], dialogOptions);
                     }
                 }
 
@@ -354,7 +354,7 @@ public class BelowIceMountainTask implements Formattable {
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 5) {
-                    AccBuilderRat.statusText = post_stringTable[45];
+                    AccBuilderRat.statusText = stringTable[45];
                     if (Dialog.isOpen()){
                         Dialog.close();
                     }
@@ -362,8 +362,8 @@ public class BelowIceMountainTask implements Formattable {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= 5){
-                    AccBuilderRat.statusText = post_stringTable[46];
-                    DialogHandler.handleDialog(post_stringTable[47], dialogOptions);
+                    AccBuilderRat.statusText = stringTable[46];
+                    DialogHandler.handleDialog(stringTable[47], dialogOptions);
                 }
             }
 
@@ -377,7 +377,7 @@ public class BelowIceMountainTask implements Formattable {
                 DialogHandler.chooseOptionsAndContinue(dialogOptions);
                 if (!Equipment.contains(1333) &&
                 Inventory.contains(1333)){
-                    Inventory.getFirst(1333).interact(post_stringTable[48]);
+                    Inventory.getFirst(1333).interact(stringTable[48]);
                     Time.sleepTicks(1);
                 }
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) &&
@@ -387,16 +387,16 @@ public class BelowIceMountainTask implements Formattable {
                 }
 
                 TileObject pool = TileObjects.getNearest(o -> {
-                    return o.getName().contains(post_stringTable[56]) && o.hasAction(post_stringTable[57]);
+                    return o.getName().contains(stringTable[56]) && o.hasAction(stringTable[57]);
                 });
                 if (pool != null){
-                    AccBuilderRat.statusText = post_stringTable[49];
-                    pool.interact(post_stringTable[50]);
+                    AccBuilderRat.statusText = stringTable[49];
+                    pool.interact(stringTable[50]);
                     Time.sleepTicks(4);
                 }
                 if (AutoTasks.hitpointsPercent() < 50.0){
                     if (Inventory.contains(379)){
-                        Inventory.getFirst(379).interact(post_stringTable[51]);
+                        Inventory.getFirst(379).interact(stringTable[51]);
                         Time.sleepTicks(1);
                     }
                 }
@@ -404,7 +404,7 @@ public class BelowIceMountainTask implements Formattable {
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 120){
                 if (!zoneArea.contains(Players.getLocal().getWorldLocation())){
-                    AccBuilderRat.statusText = post_stringTable[52];
+                    AccBuilderRat.statusText = stringTable[52];
                     // Report the finished quest only once
                     if (actionCounter < 1){
                         PlayerState.progress+=1;
@@ -415,7 +415,7 @@ public class BelowIceMountainTask implements Formattable {
                     }
                     if (Inventory.contains(8007) &&
                     !Players.getLocal().isAnimating()) {
-                        Inventory.getFirst(8007).interact(post_stringTable[53]);
+                        Inventory.getFirst(8007).interact(stringTable[53]);
                         Time.sleepTicks(4);
                     }
                 }
@@ -451,7 +451,7 @@ public class BelowIceMountainTask implements Formattable {
             ItemRequirement item = new ItemRequirement(8009, 10, 1720);
             bankRequirements.add(item);
         }
-        if (!Bank.contains(item -> item.getName().toLowerCase().contains(post_stringTable[55]))){
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[55]))){
             ItemRequirement item = new ItemRequirement(11980, 5, 25000);
             bankRequirements.add(item);
         }
@@ -492,73 +492,73 @@ public class BelowIceMountainTask implements Formattable {
         return 100;
     }
 
-    private static String[] post_initialiseStringTable() {
-        final String[] post_stringTable = new String[61];
-        post_stringTable[0] = post_xorDecoder("", "");
-        post_stringTable[1] = post_xorDecoder("", "");
-        post_stringTable[2] = post_desDecoder("", "");
-        post_stringTable[3] = post_xorDecoder("", "");
-        post_stringTable[4] = post_stringDecoder("", "");
-        post_stringTable[5] = post_stringDecoder("", "");
-        post_stringTable[6] = post_stringDecoder("", "");
-        post_stringTable[7] = post_stringDecoder("", "");
-        post_stringTable[8] = post_xorDecoder("", "");
-        post_stringTable[9] = post_stringDecoder("", "");
-        post_stringTable[10] = post_xorDecoder("", "");
-        post_stringTable[11] = post_stringDecoder("", "");
-        post_stringTable[12] = post_stringDecoder("", "");
-        post_stringTable[13] = post_xorDecoder("", "");
-        post_stringTable[14] = post_stringDecoder("", "");
-        post_stringTable[15] = post_xorDecoder("", "");
-        post_stringTable[16] = post_desDecoder("", "");
-        post_stringTable[17] = post_desDecoder("", "");
-        post_stringTable[18] = post_stringDecoder("", "");
-        post_stringTable[19] = post_stringDecoder("", "");
-        post_stringTable[20] = post_stringDecoder("", "");
-        post_stringTable[21] = post_desDecoder("", "");
-        post_stringTable[22] = post_xorDecoder("", "");
-        post_stringTable[23] = post_stringDecoder("", "");
-        post_stringTable[24] = post_desDecoder("", "");
-        post_stringTable[25] = post_xorDecoder("", "");
-        post_stringTable[26] = post_xorDecoder("", "");
-        post_stringTable[27] = post_stringDecoder("", "");
-        post_stringTable[28] = post_stringDecoder("", "");
-        post_stringTable[29] = post_desDecoder("", "");
-        post_stringTable[30] = post_stringDecoder("", "");
-        post_stringTable[31] = post_xorDecoder("", "");
-        post_stringTable[32] = post_stringDecoder("", "");
-        post_stringTable[33] = post_desDecoder("", "");
-        post_stringTable[34] = post_desDecoder("", "");
-        post_stringTable[35] = post_stringDecoder("", "");
-        post_stringTable[36] = post_stringDecoder("", "");
-        post_stringTable[37] = post_desDecoder("", "");
-        post_stringTable[38] = post_stringDecoder("", "");
-        post_stringTable[39] = post_stringDecoder("", "");
-        post_stringTable[40] = post_xorDecoder("", "");
-        post_stringTable[41] = post_desDecoder("", "");
-        post_stringTable[42] = post_stringDecoder("", "");
-        post_stringTable[43] = post_stringDecoder("", "");
-        post_stringTable[44] = post_xorDecoder("", "");
-        post_stringTable[45] = post_xorDecoder("", "");
-        post_stringTable[46] = post_stringDecoder("", "");
-        post_stringTable[47] = post_xorDecoder("", "");
-        post_stringTable[48] = post_xorDecoder("", "");
-        post_stringTable[49] = post_xorDecoder("", "");
-        post_stringTable[50] = post_stringDecoder("", "");
-        post_stringTable[51] = post_xorDecoder("", "");
-        post_stringTable[52] = post_stringDecoder("", "");
-        post_stringTable[53] = post_desDecoder("", "");
-        post_stringTable[54] = post_desDecoder("", "");
-        post_stringTable[55] = post_stringDecoder("", "");
-        post_stringTable[56] = post_desDecoder("", "");
-        post_stringTable[57] = post_xorDecoder("", "");
-        post_stringTable[58] = post_xorDecoder("", "");
-        post_stringTable[59] = post_desDecoder("", "");
-        post_stringTable[60] = post_xorDecoder("", "");
-        return post_stringTable;
+    private static String[] initStringTable() {
+        final String[] stringTable = new String[61];
+        stringTable[0] = xorDecode("", "");
+        stringTable[1] = xorDecode("", "");
+        stringTable[2] = decryptDes("", "");
+        stringTable[3] = xorDecode("", "");
+        stringTable[4] = decryptAes("", "");
+        stringTable[5] = decryptAes("", "");
+        stringTable[6] = decryptAes("", "");
+        stringTable[7] = decryptAes("", "");
+        stringTable[8] = xorDecode("", "");
+        stringTable[9] = decryptAes("", "");
+        stringTable[10] = xorDecode("", "");
+        stringTable[11] = decryptAes("", "");
+        stringTable[12] = decryptAes("", "");
+        stringTable[13] = xorDecode("", "");
+        stringTable[14] = decryptAes("", "");
+        stringTable[15] = xorDecode("", "");
+        stringTable[16] = decryptDes("", "");
+        stringTable[17] = decryptDes("", "");
+        stringTable[18] = decryptAes("", "");
+        stringTable[19] = decryptAes("", "");
+        stringTable[20] = decryptAes("", "");
+        stringTable[21] = decryptDes("", "");
+        stringTable[22] = xorDecode("", "");
+        stringTable[23] = decryptAes("", "");
+        stringTable[24] = decryptDes("", "");
+        stringTable[25] = xorDecode("", "");
+        stringTable[26] = xorDecode("", "");
+        stringTable[27] = decryptAes("", "");
+        stringTable[28] = decryptAes("", "");
+        stringTable[29] = decryptDes("", "");
+        stringTable[30] = decryptAes("", "");
+        stringTable[31] = xorDecode("", "");
+        stringTable[32] = decryptAes("", "");
+        stringTable[33] = decryptDes("", "");
+        stringTable[34] = decryptDes("", "");
+        stringTable[35] = decryptAes("", "");
+        stringTable[36] = decryptAes("", "");
+        stringTable[37] = decryptDes("", "");
+        stringTable[38] = decryptAes("", "");
+        stringTable[39] = decryptAes("", "");
+        stringTable[40] = xorDecode("", "");
+        stringTable[41] = decryptDes("", "");
+        stringTable[42] = decryptAes("", "");
+        stringTable[43] = decryptAes("", "");
+        stringTable[44] = xorDecode("", "");
+        stringTable[45] = xorDecode("", "");
+        stringTable[46] = decryptAes("", "");
+        stringTable[47] = xorDecode("", "");
+        stringTable[48] = xorDecode("", "");
+        stringTable[49] = xorDecode("", "");
+        stringTable[50] = decryptAes("", "");
+        stringTable[51] = xorDecode("", "");
+        stringTable[52] = decryptAes("", "");
+        stringTable[53] = decryptDes("", "");
+        stringTable[54] = decryptDes("", "");
+        stringTable[55] = decryptAes("", "");
+        stringTable[56] = decryptDes("", "");
+        stringTable[57] = xorDecode("", "");
+        stringTable[58] = xorDecode("", "");
+        stringTable[59] = decryptDes("", "");
+        stringTable[60] = xorDecode("", "");
+        return stringTable;
     }
 
-    private static String post_stringDecoder(final String s, final String s2) {
+    private static String decryptAes(final String s, final String s2) {
         try {
             final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher instance = Cipher.getInstance("");
@@ -571,7 +571,7 @@ public class BelowIceMountainTask implements Formattable {
         }
     }
 
-    private static String post_desDecoder(final String s, final String s2) {
+    private static String decryptDes(final String s, final String s2) {
         try {
             final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
                     .digest(s2.getBytes(StandardCharsets.UTF_8)), 8), "DES");
@@ -586,7 +586,7 @@ public class BelowIceMountainTask implements Formattable {
     }
 
     // Base64 text XORed with the repeating key
-    private static String post_xorDecoder(String s, final String s2) {
+    private static String xorDecode(String s, final String s2) {
         s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder builder = new StringBuilder();
         final char[] keyChars = s2.toCharArray();
