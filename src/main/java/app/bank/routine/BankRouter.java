@@ -92,12 +92,7 @@ public class BankRouter {
             final char character2 = s2.toCharArray()[i % s2.toCharArray().length];
             c = (char)(c ^ character2);
             sb.append(c);
-            " ".length();
             ++i;
-            "".length();
-            if (" ".length() < " ".length()) {
-                return null;
-            }
         }
         return String.valueOf(sb);
     }
@@ -110,12 +105,7 @@ public class BankRouter {
         for (int i = BankRouter.intConstants[2]; isLess(i, array.length); ++i) {
             Bank.withdraw(array[i], amount, WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRouter.intConstants[1]);
-            "".length();
             if (isNonZero(Inventory.contains(new int[] { array[i] }) ? 1 : 0)) {
-                "".length();
-                if ("   ".length() < "   ".length()) {
-                    return;
-                }
                 break;
             }
         }
@@ -129,10 +119,6 @@ public class BankRouter {
         for (int i = BankRouter.intConstants[2]; isLess(i, array.length); ++i) {
             Bank.withdraw(array[i], BankRouter.intConstants[1], WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRouter.intConstants[1]);
-            "".length();
-            if (" ".length() >= "   ".length()) {
-                return;
-            }
         }
     }
 
@@ -140,7 +126,6 @@ public class BankRouter {
         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRouter.homePoint), BankRouter.intConstants[28]) && isNotNull(NPCs.getNearest(new String[] { BankRouter.stringLookups[BankRouter.intConstants[27]] }))) {
             NPCs.getNearest(new String[] { BankRouter.stringLookups[BankRouter.intConstants[27]] }).interact(BankRouter.stringLookups[BankRouter.intConstants[29]]);
             Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
-            "".length();
         }
         if (isZero(BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !isNonZero(BankRouter.castleWarsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(BankRouter.varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(BankRouter.lumbridgeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRouter.secondaryPoint), BankRouter.intConstants[11])) {
@@ -150,9 +135,7 @@ public class BankRouter {
                         if (isNotNull(nearest)) {
                             nearest.interact(BankRouter.stringLookups[BankRouter.intConstants[35]]);
                             Time.sleepTicks(BankRouter.intConstants[15]);
-                            "".length();
                             Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
-                            "".length();
                         }
                     }
                 }
@@ -163,34 +146,20 @@ public class BankRouter {
                     if (isNonZero(nearest2.hasAction(new String[] { BankRouter.stringLookups[BankRouter.intConstants[23]] }) ? 1 : 0)) {
                         nearest2.interact(BankRouter.stringLookups[BankRouter.intConstants[22]]);
                         Time.sleepTicks(BankRouter.intConstants[15]);
-                        "".length();
                         Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
-                        "".length();
                     }
                     if (isNonZero(nearest2.hasAction(new String[] { BankRouter.stringLookups[BankRouter.intConstants[32]] }) ? 1 : 0)) {
                         nearest2.interact(BankRouter.stringLookups[BankRouter.intConstants[33]]);
                         Time.sleepTicks(BankRouter.intConstants[15]);
-                        "".length();
                         Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
-                        "".length();
                     }
-                }
-                "".length();
-                if (-" ".length() > 0) {
-                    return;
                 }
             }
         }
         else {
             GrandExchange.openBank();
             Time.sleepTicks(BankRouter.intConstants[15]);
-            "".length();
             Time.sleepUntil(() -> Bank.isOpen(), BankRouter.intConstants[30]);
-            "".length();
-            "".length();
-            if (null != null) {
-                return;
-            }
         }
     }
 
@@ -198,10 +167,6 @@ public class BankRouter {
         for (int i = BankRouter.intConstants[2]; isLess(i, array.length); ++i) {
             Bank.withdraw(array[i], amount, WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRouter.intConstants[1]);
-            "".length();
-            if ("   ".length() <= ((0xEF ^ 0xB3) & (0xC2 ^ 0x8A) ^ -" ".length())) {
-                return;
-            }
         }
     }
 
@@ -239,37 +204,24 @@ public class BankRouter {
         if ((!isZero(Players.getLocal().getWorldLocation().equals(worldPoint) ? 1 : 0) || !isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), BankRouter.intConstants[11]) || isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && isNonZero(Inventory.contains(item -> item.getName().contains(BankRouter.stringLookups[BankRouter.intConstants[39]])) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), BankRouter.intConstants[12])) {
             Inventory.getFirst(item -> item.getName().contains(BankRouter.stringLookups[BankRouter.intConstants[38]])).interact(BankRouter.stringLookups[BankRouter.intConstants[1]]);
             Time.sleepTicks(BankRouter.intConstants[13]);
-            "".length();
         }
         if (isNonZero(Inventory.contains(LookupTables.filterTable) ? 1 : 0) && isZero(Equipment.contains(LookupTables.filterTable) ? 1 : 0)) {
             Inventory.getFirst(LookupTables.filterTable).interact(BankRouter.stringLookups[BankRouter.intConstants[14]]);
             Time.sleepTicks(BankRouter.intConstants[14]);
-            "".length();
         }
         if (isNonZero(Inventory.contains(LookupTables.sampleTable) ? 1 : 0) && isZero(Equipment.contains(LookupTables.sampleTable) ? 1 : 0)) {
             Inventory.getFirst(LookupTables.sampleTable).interact(BankRouter.stringLookups[BankRouter.intConstants[15]]);
             Time.sleepTicks(BankRouter.intConstants[14]);
-            "".length();
         }
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouter.varrockPoint), BankRouter.intConstants[11]) && !isNonZero(BankRouter.barbarianOutpostArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouter.wanderPoint), BankRouter.intConstants[16]) && isZero(BankRouter.faladorEastArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(BankRouter.grandExchangeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask.homeTile), BankRouter.intConstants[16])) {
                 if (isNonZero(BankRouter.faladorWestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
-                    "".length();
                     Time.sleepTicks(BankRouter.intConstants[14]);
-                    "".length();
-                    if (-"  ".length() >= 0) {
-                        return;
-                    }
                 }
                 else if (isNonZero(BankRouter.shantayPassArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(GeFlipper.bankTile);
-                    "".length();
                     Time.sleepTicks(BankRouter.intConstants[14]);
-                    "".length();
-                    if ("  ".length() <= -" ".length()) {
-                        return;
-                    }
                 }
                 else {
                     final WorldArea worldArea2 = new WorldArea(BankRouter.intConstants[17], BankRouter.intConstants[18], BankRouter.intConstants[13], BankRouter.intConstants[19], 0);
@@ -277,47 +229,32 @@ public class BankRouter {
                     if ((!isZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(worldArea3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && isNonZero(Inventory.contains(item -> item.getName().contains(BankRouter.stringLookups[BankRouter.intConstants[37]])) ? 1 : 0)) {
                         Inventory.getFirst(item -> item.getName().contains(BankRouter.stringLookups[BankRouter.intConstants[36]])).interact(BankRouter.stringLookups[BankRouter.intConstants[24]]);
                         Time.sleepTicks(BankRouter.intConstants[24]);
-                        "".length();
                     }
                     if (isNonZero(new WorldArea(BankRouter.intConstants[25], BankRouter.intConstants[26], BankRouter.intConstants[27], BankRouter.intConstants[13], BankRouter.intConstants[2]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         final TileObject nearest = TileObjects.getNearest(new String[] { BankRouter.stringLookups[BankRouter.intConstants[19]] });
                         if (isNotNull(nearest)) {
                             nearest.interact(BankRouter.stringLookups[BankRouter.intConstants[13]]);
                             Time.sleepTicks(BankRouter.intConstants[24]);
-                            "".length();
                         }
                     }
                     Movement.walkTo(bankLocation);
-                    "".length();
                     Time.sleepTicks(BankRouter.intConstants[14]);
-                    "".length();
                 }
             }
             else {
                 Movement.walkTo(BankLocation.FALADOR_EAST_BANK);
-                "".length();
                 Time.sleepTicks(BankRouter.intConstants[14]);
-                "".length();
-                if (-(0x92 ^ 0x9A) > 0) {
-                    return;
-                }
             }
         }
         else {
             Movement.walkTo(BankLocation.VARROCK_WEST_BANK);
-            "".length();
             Time.sleepTicks(BankRouter.intConstants[14]);
-            "".length();
-            if ("   ".length() < ((0xE ^ 0x1D) & (0x66 ^ 0x4B) ^ -" ".length())) {
-                return;
-            }
         }
     }
 
     public static void withdrawNoted(final int n, final int amount) {
         Bank.withdraw(n, amount, WithdrawMode.NOTED);
         Time.sleepTicks(BankRouter.intConstants[1]);
-        "".length();
     }
 
     public static void withdrawIfBanked(final int n, final int amount) {
@@ -327,7 +264,6 @@ public class BankRouter {
         if (isNonZero(Bank.contains(new int[] { n }) ? 1 : 0)) {
             Bank.withdraw(n, amount, WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRouter.intConstants[1]);
-            "".length();
         }
     }
 
