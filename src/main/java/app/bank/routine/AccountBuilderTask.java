@@ -307,12 +307,12 @@ implements Formattable {
                 return true;
             }
         }
-        if (AccountBuilderTask.isNonZero(Inventory.contains(LookupTables.colorCodes) ? 1 : 0) && AccountBuilderTask.isLess(Movement.getRunEnergy(), AccountBuilderTask.constants[20])) {
-            Inventory.getFirst(LookupTables.colorCodes).interact(strings[AccountBuilderTask.constants[16]]);
+        if (AccountBuilderTask.isNonZero(Inventory.contains(LookupTables.energyRestores) ? 1 : 0) && AccountBuilderTask.isLess(Movement.getRunEnergy(), AccountBuilderTask.constants[20])) {
+            Inventory.getFirst(LookupTables.energyRestores).interact(strings[AccountBuilderTask.constants[16]]);
             Time.sleepTicks(AccountBuilderTask.constants[0]);
         }
-        if (AccountBuilderTask.isLess(Prayers.getPoints(), AccountBuilderTask.constants[21]) && AccountBuilderTask.isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.weightTable).interact(strings[AccountBuilderTask.constants[12]]);
+        if (AccountBuilderTask.isLess(Prayers.getPoints(), AccountBuilderTask.constants[21]) && AccountBuilderTask.isNonZero(Inventory.contains(LookupTables.prayerRestores) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.prayerRestores).interact(strings[AccountBuilderTask.constants[12]]);
         }
         return false;
     }

@@ -162,8 +162,8 @@ public class BankTask implements Formattable {
                 }
             }
             // Drink from the energy items when run energy is low
-            if (Inventory.contains(LookupTables.colorCodes) && Movement.getRunEnergy() < 50) {
-                var energyItem = Inventory.getFirst(LookupTables.colorCodes);
+            if (Inventory.contains(LookupTables.energyRestores) && Movement.getRunEnergy() < 50) {
+                var energyItem = Inventory.getFirst(LookupTables.energyRestores);
                 energyItem.interact(strings[5]);
                 Time.sleepTicks(1);
             }
@@ -371,7 +371,7 @@ public class BankTask implements Formattable {
                 && Inventory.getCount(8007) > 0
                 && Inventory.getCount(8009) > 0
                 && Inventory.getCount(385) > 0
-                && Inventory.getCount(LookupTables.colorCodes) > 0;
+                && Inventory.getCount(LookupTables.energyRestores) > 0;
     }
 
     private static void addBankTasks() {

@@ -156,9 +156,9 @@ public class BankWithdrawTask implements Formattable  {
         }
         if (!bankDone){
 
-            if (Inventory.contains(LookupTables.colorCodes) &&
+            if (Inventory.contains(LookupTables.energyRestores) &&
                     Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.colorCodes).interact(STRINGS[2]);
+                Inventory.getFirst(LookupTables.energyRestores).interact(STRINGS[2]);
                 Time.sleepTicks(1);
             }
 
@@ -221,7 +221,7 @@ public class BankWithdrawTask implements Formattable  {
                             Time.sleepTicks(1);
 
 
-                            BankRouter.withdrawUntilInInventory(LookupTables.colorCodes, 1);
+                            BankRouter.withdrawUntilInInventory(LookupTables.energyRestores, 1);
                             BankRouter.withdrawIfBanked(379, 10);
                             BankRouter.withdrawUntilInInventory(LookupTables.filterTable, 1);
                         }

@@ -184,14 +184,14 @@ public class BelowIceMountainTask implements Formattable {
                 }
             }
 
-            if (Inventory.contains(LookupTables.colorCodes) &&
+            if (Inventory.contains(LookupTables.energyRestores) &&
                     Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(LookupTables.colorCodes).interact(stringTable[5]);
+                Inventory.getFirst(LookupTables.energyRestores).interact(stringTable[5]);
                 Time.sleepTicks(1);
             }
             if (Prayers.getPoints() < 23 &&
-                    Inventory.contains(LookupTables.weightTable)) {
-                Inventory.getFirst(LookupTables.weightTable).interact(stringTable[6]);
+                    Inventory.contains(LookupTables.prayerRestores)) {
+                Inventory.getFirst(LookupTables.prayerRestores).interact(stringTable[6]);
                 Time.sleepTicks(2);
             }
 

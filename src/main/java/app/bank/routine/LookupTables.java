@@ -23,7 +23,7 @@ public class LookupTables {
     public static final int[] shadeTable;
     public static final int padSize;
     public static final int frameRate;
-    public static final int[] weightTable;
+    public static final int[] prayerRestores;
     public static final int[] phaseTable;
     public static final int packetSize;
     public static final int[] clipTable;
@@ -68,7 +68,7 @@ public class LookupTables {
     public static final int limitMax;
     public static final int[] thresholdTable;
     public static final int[] sampleTable;
-    public static final int[] colorCodes;
+    public static final int[] energyRestores;
     public static final int[] warpTable;
     public static final int[] filterTable;
     /**
@@ -172,11 +172,11 @@ public class LookupTables {
         // This entry takes slot 25, the same value as sizeUnit, rather than a slot of its own.
         LookupTables.shadeTable[LookupTables.lookupValues[43]] = LookupTables.lookupValues[25];
         LookupTables.shadeTable[LookupTables.lookupValues[45]] = LookupTables.lookupValues[72];
-        weightTable = new int[LookupTables.lookupValues[43]];
-        LookupTables.weightTable[LookupTables.lookupValues[0]] = LookupTables.lookupValues[73];
-        LookupTables.weightTable[LookupTables.lookupValues[37]] = LookupTables.lookupValues[74];
-        LookupTables.weightTable[LookupTables.lookupValues[38]] = LookupTables.lookupValues[75];
-        LookupTables.weightTable[LookupTables.lookupValues[36]] = LookupTables.lookupValues[76];
+        prayerRestores = new int[LookupTables.lookupValues[43]];
+        LookupTables.prayerRestores[LookupTables.lookupValues[0]] = LookupTables.lookupValues[73];
+        LookupTables.prayerRestores[LookupTables.lookupValues[37]] = LookupTables.lookupValues[74];
+        LookupTables.prayerRestores[LookupTables.lookupValues[38]] = LookupTables.lookupValues[75];
+        LookupTables.prayerRestores[LookupTables.lookupValues[36]] = LookupTables.lookupValues[76];
         rampTable = new int[LookupTables.lookupValues[43]];
         LookupTables.rampTable[LookupTables.lookupValues[0]] = LookupTables.lookupValues[77];
         LookupTables.rampTable[LookupTables.lookupValues[37]] = LookupTables.lookupValues[78];
@@ -188,11 +188,11 @@ public class LookupTables {
         LookupTables.levelTable[LookupTables.lookupValues[0]] = LookupTables.lookupValues[77];
         LookupTables.levelTable[LookupTables.lookupValues[37]] = LookupTables.lookupValues[78];
         LookupTables.levelTable[LookupTables.lookupValues[38]] = LookupTables.lookupValues[79];
-        colorCodes = new int[LookupTables.lookupValues[43]];
-        LookupTables.colorCodes[LookupTables.lookupValues[0]] = LookupTables.lookupValues[81];
-        LookupTables.colorCodes[LookupTables.lookupValues[37]] = LookupTables.lookupValues[82];
-        LookupTables.colorCodes[LookupTables.lookupValues[38]] = LookupTables.lookupValues[83];
-        LookupTables.colorCodes[LookupTables.lookupValues[36]] = LookupTables.lookupValues[84];
+        energyRestores = new int[LookupTables.lookupValues[43]];
+        LookupTables.energyRestores[LookupTables.lookupValues[0]] = LookupTables.lookupValues[81];
+        LookupTables.energyRestores[LookupTables.lookupValues[37]] = LookupTables.lookupValues[82];
+        LookupTables.energyRestores[LookupTables.lookupValues[38]] = LookupTables.lookupValues[83];
+        LookupTables.energyRestores[LookupTables.lookupValues[36]] = LookupTables.lookupValues[84];
         scaleTable = new int[LookupTables.lookupValues[43]];
         LookupTables.scaleTable[LookupTables.lookupValues[0]] = LookupTables.lookupValues[85];
         LookupTables.scaleTable[LookupTables.lookupValues[37]] = LookupTables.lookupValues[86];

@@ -109,7 +109,7 @@ public class PrayerTrainTask implements Formattable {
                             if (isZero(Equipment.contains(LookupTables.warpTable) ? 1 : 0)) {
                                 BankRouter.withdrawUntilInInventory(LookupTables.warpTable, intConstants[2]);
                             }
-                            BankRouter.withdrawUntilInInventory(LookupTables.colorCodes, intConstants[2]);
+                            BankRouter.withdrawUntilInInventory(LookupTables.energyRestores, intConstants[2]);
                             BankRouter.withdrawIfBanked(intConstants[9], intConstants[10]);
                             BankRouter.withdrawNoted(intConstants[0], intConstants[11]);
                         }
@@ -117,8 +117,8 @@ public class PrayerTrainTask implements Formattable {
                 }
             }
             if (isNonZero(needsRestock() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(LookupTables.colorCodes) ? 1 : 0) && intLess(Movement.getRunEnergy(), intConstants[12])) {
-                    Inventory.getFirst(LookupTables.colorCodes).interact(stringTable[intConstants[13]]);
+                if (isNonZero(Inventory.contains(LookupTables.energyRestores) ? 1 : 0) && intLess(Movement.getRunEnergy(), intConstants[12])) {
+                    Inventory.getFirst(LookupTables.energyRestores).interact(stringTable[intConstants[13]]);
                     Time.sleepTicks(intConstants[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && intGreater(Movement.getRunEnergy(), intConstants[14])) {

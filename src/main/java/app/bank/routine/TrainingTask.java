@@ -59,8 +59,8 @@ public class TrainingTask implements Formattable {
             if (!Players.getLocal().getWorldLocation().equals(currentTile)) {
                 AccBuilderRat.statusText = stringConstants[intConstants[10]];
                 if (Movement.getRunEnergy() < intConstants[11]) {
-                    if (Inventory.contains(LookupTables.colorCodes)) {
-                        Inventory.getFirst(LookupTables.colorCodes)
+                    if (Inventory.contains(LookupTables.energyRestores)) {
+                        Inventory.getFirst(LookupTables.energyRestores)
                                 .interact(stringConstants[intConstants[12]]);
                         Time.sleepTicks(intConstants[0]);
                     }
