@@ -21,7 +21,6 @@ import javax.inject.Inject;
 
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
-import net.runelite.api.Item;
 import net.runelite.api.Player;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -163,7 +162,7 @@ public class AccBuilderRat extends Script
     }
 
     // Decrypts a Base64 string with a DES key derived from a digest of the key string
-    private static String DES(String encoded, String key)
+    private static String decryptDes(String encoded, String key)
     {
         try
         {
@@ -252,9 +251,7 @@ public class AccBuilderRat extends Script
 
         if (event.getMessage().contains(strings[constants[37]]) && Inventory.contains(constants[38]))
         {
-            Item item;
-            item = Inventory.getFirst(constants[38]);
-            item.interact(strings[constants[39]]);
+            Inventory.getFirst(constants[38]).interact(strings[constants[39]]);
         }
     }
 
@@ -360,14 +357,14 @@ public class AccBuilderRat extends Script
     private static void initStrings()
     {
         strings = new String[constants[43]];
-        strings[constants[4]] = DES("",
+        strings[constants[4]] = decryptDes("",
                 "");
         strings[constants[5]] = xorDecrypt("", "");
-        strings[constants[9]] = DES("",
+        strings[constants[9]] = decryptDes("",
                 "");
-        strings[constants[10]] = DES("", "");
+        strings[constants[10]] = decryptDes("", "");
         strings[constants[11]] = xorDecrypt("", "");
-        strings[constants[13]] = DES("", "");
+        strings[constants[13]] = decryptDes("", "");
         strings[constants[14]] = xorDecrypt("", "");
         strings[constants[15]] = xorDecrypt("", "");
         strings[constants[16]] = keyedDecrypt("", "");
@@ -375,26 +372,26 @@ public class AccBuilderRat extends Script
         strings[constants[21]] = keyedDecrypt("", "");
         strings[constants[22]] = xorDecrypt("", "");
         strings[constants[23]] = keyedDecrypt("", "");
-        strings[constants[24]] = DES("",
+        strings[constants[24]] = decryptDes("",
                 "");
-        strings[constants[25]] = DES("",
+        strings[constants[25]] = decryptDes("",
                 "");
         strings[constants[26]] = keyedDecrypt("",
                 "");
-        strings[constants[27]] = DES("", "");
+        strings[constants[27]] = decryptDes("", "");
         strings[constants[28]] = xorDecrypt("", "");
         strings[constants[29]] = xorDecrypt("", "");
         strings[constants[30]] = keyedDecrypt("", "");
-        strings[constants[18]] = DES("", "");
+        strings[constants[18]] = decryptDes("", "");
         strings[constants[31]] = xorDecrypt("", "");
         strings[constants[32]] = keyedDecrypt("", "");
-        strings[constants[33]] = DES("", "");
-        strings[constants[34]] = DES("", "");
-        strings[constants[37]] = DES("", "");
+        strings[constants[33]] = decryptDes("", "");
+        strings[constants[34]] = decryptDes("", "");
+        strings[constants[37]] = decryptDes("", "");
         strings[constants[39]] = keyedDecrypt("", "");
-        strings[constants[40]] = DES("", "");
-        strings[constants[41]] = DES("", "");
-        strings[constants[42]] = DES("", "");
+        strings[constants[40]] = decryptDes("", "");
+        strings[constants[41]] = decryptDes("", "");
+        strings[constants[42]] = decryptDes("", "");
     }
 
     public AccBuilderRat()
@@ -410,7 +407,6 @@ public class AccBuilderRat extends Script
         overlayManager.add(infoBox);
         tasks.clear();
         System.out.println(strings[constants[14]]);
-        tasks.clear();
         goalSequencer = new GoalSequencer();
         eventBus.register(goalSequencer.mysteryBot);
         Collections.addAll(tasks, goalSequencer);
@@ -433,7 +429,7 @@ public class AccBuilderRat extends Script
                     {
                         completedTasks += constants[5];
                     }
-                    System.out.println("" + tasks.get(constants[4]).getLabel() + "");
+                    System.out.println(tasks.get(constants[4]).getLabel());
                     tasks.remove(constants[4]);
                     return constants[6];
                 }
@@ -477,10 +473,10 @@ public class AccBuilderRat extends Script
         return constants[12];
     }
 
-    public boolean isInCombatRange(int targetCombatLevel, int playerCombatLevel, Player npc)
+    public boolean isInCombatRange(int wildernessLevel, int playerCombatLevel, Player player)
     {
-        int combatLevel = npc.getCombatLevel();
-        return combatLevel >= playerCombatLevel - targetCombatLevel && combatLevel <= playerCombatLevel + targetCombatLevel;
+        int combatLevel = player.getCombatLevel();
+        return combatLevel >= playerCombatLevel - wildernessLevel && combatLevel <= playerCombatLevel + wildernessLevel;
     }
 
 }

@@ -13,7 +13,7 @@ import net.unethicalite.client.Start;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Job 3, goal 2: BankWithdrawTask2, run once goal 1 is finished (varp 67 = 3, far from its home tile) while varp 160 < 2
+// Goal 2: BankWithdrawTask2, run once goal 1 is finished (varp 67 = 3, far from its home tile) while varp 160 < 2
 class BankWithdrawTask2Test
 {
     // Goal 1 finished; the player inside the Grand Exchange bank with the bank open

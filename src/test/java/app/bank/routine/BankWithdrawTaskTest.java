@@ -14,7 +14,7 @@ import net.unethicalite.client.Start;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Job 3, goal 1: BankWithdrawTask, the first goal GoalSequencer runs (varp 67 below 3)
+// Goal 1: BankWithdrawTask, the first goal GoalSequencer runs (varp 67 below 3)
 class BankWithdrawTaskTest
 {
     // The player inside the Grand Exchange bank with the bank open

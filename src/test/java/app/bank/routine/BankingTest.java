@@ -14,7 +14,7 @@ import net.unethicalite.client.Start;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Job 5: banking and the equipment kit, reached through goal 7 (DialogHandler) below Magic 55, which runs
+// Banking and the equipment kit, reached through goal 7 (DialogHandler) below Magic 55, which runs
 // BankStockScript.runBankCycle while BankStockScript.hasEquipmentKit() is false
 class BankingTest
 {

@@ -12,7 +12,7 @@ import net.runelite.api.Client;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Job 4: buying supplies at the exchange (GeFlipper.runFlipper), as far as the hidden strings let it go
+// Buying supplies at the exchange (GeFlipper.runFlipper), as far as the hidden strings let it go
 class BuyingTest
 {
     @Test

@@ -19,7 +19,7 @@ import net.unethicalite.client.Start;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Job 3, goal 3: MisthalinMysteryBot, run once goals 1 and 2 are finished while varbit 3468 (the quest) is below 135
+// Goal 3: MisthalinMysteryBot, run once goals 1 and 2 are finished while varbit 3468 (the quest) is below 135
 class MisthalinMysteryBotTest
 {
     // Goals 1 and 2 finished

@@ -8,7 +8,7 @@ import net.runelite.api.Client;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Job 1: onStart queues the sequencer, each loop runs one step of the first unfinished goal
+// onStart queues the sequencer, each loop runs one step of the first unfinished goal
 class GoalSequencerTest
 {
     @Test

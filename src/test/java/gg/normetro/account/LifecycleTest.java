@@ -12,7 +12,7 @@ import net.runelite.api.Client;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Jobs 10 and 11: the info box while the plug-in runs, and stopping it
+// The info box while the plug-in runs, and stopping it
 class LifecycleTest
 {
     @Test

@@ -11,7 +11,7 @@ import net.runelite.api.Client;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Jobs 7, 8 and 9: chat messages, config changes and login states reaching the plug-in's handlers
+// Chat messages, config changes and login states reaching the plug-in's handlers
 class PluginEventsTest
 {
     @Test

@@ -7,7 +7,7 @@ import net.runelite.api.Client;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Job 2: while the two option varbits are unset and varp 281 is 1000, loop() applies the settings
+// While the two option varbits are unset and varp 281 is 1000, loop() applies the settings
 class SettingsTest
 {
     private static final String[] SETTINGS_WIDGETS = {

@@ -11,7 +11,7 @@ import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Start;
 import org.junit.jupiter.api.Test;
 
-// Job 6: leaving when threatened, through onGameTick as the event bus calls it
+// Leaving when threatened, through onGameTick as the event bus calls it
 class ThreatTest
 {
     private static final String[] NEAR_THE_WILDERNESS_EDGE = {
