@@ -35,7 +35,7 @@ public class BankTask implements Formattable {
 
     private static String[] strings = initStrings();
 
-    static final int limit = 122;
+    static final int questVarp = 122;
 
     public static List<ItemRequirement> bankTasks = new ArrayList<>();
     public static boolean running = false;
@@ -47,9 +47,9 @@ public class BankTask implements Formattable {
     static int objectId = 11378;
     static int itemId = 668;
     static int cycleCount;
-    static int unusedId = 2271;
+    static int tradeObjectId = 2271;
 
-    static String[] npcActions = new String[]{
+    static String[] dialogOptions = new String[]{
             strings[47], strings[48], strings[49], strings[50], strings[51], strings[52],
             strings[53], strings[54], strings[55], strings[56], strings[57]
     };
@@ -82,7 +82,7 @@ public class BankTask implements Formattable {
 
     @Override
     public boolean isVisible() {
-        return AutoTasks.getVarp(122) >= 7;
+        return AutoTasks.getVarp(questVarp) >= 7;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BankTask implements Formattable {
             if (AutoTasks.getVarp(31) < 100) {
                 BankTask3.runTask();
             }
-            if (!hasRequiredItems() && AutoTasks.getVarp(31) == 100 && AutoTasks.getVarp(122) < 1) {
+            if (!hasRequiredItems() && AutoTasks.getVarp(31) == 100 && AutoTasks.getVarp(questVarp) < 1) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.statusText = strings[1];
@@ -172,7 +172,7 @@ public class BankTask implements Formattable {
                 Inventory.getFirst(385).interact(strings[6]);
                 Time.sleepTicks(2);
             }
-            if (hasRequiredItems() && (AutoTasks.getVarp(122) == 0)) {
+            if (hasRequiredItems() && (AutoTasks.getVarp(questVarp) == 0)) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
                     AccBuilderRat.statusText = strings[7];
@@ -184,10 +184,10 @@ public class BankTask implements Formattable {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 6) {
                     AccBuilderRat.statusText = strings[8];
-                    DialogHandler.handleDialog(strings[9], npcActions);
+                    DialogHandler.handleDialog(strings[9], dialogOptions);
                 }
             }
-            if ((AutoTasks.getVarp(122) == 1)) {
+            if ((AutoTasks.getVarp(questVarp) == 1)) {
                 cycleCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(sitePoint) > 5) {
                     AccBuilderRat.statusText = strings[10];
@@ -196,11 +196,11 @@ public class BankTask implements Formattable {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(sitePoint) <= 5) {
                     AccBuilderRat.statusText = strings[11];
-                    DialogHandler.handleDialog(strings[12], npcActions);
+                    DialogHandler.handleDialog(strings[12], dialogOptions);
                 }
             }
-            if ((AutoTasks.getVarp(122) == 2)
-                    || (AutoTasks.getVarp(122) == 3))
+            if ((AutoTasks.getVarp(questVarp) == 2)
+                    || (AutoTasks.getVarp(questVarp) == 3))
 
             {
 
@@ -226,10 +226,10 @@ public class BankTask implements Formattable {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) <= 6) {
                     AccBuilderRat.statusText = strings[14];
-                    DialogHandler.handleDialog(strings[15], npcActions);
+                    DialogHandler.handleDialog(strings[15], dialogOptions);
                 }
             }
-            if (AutoTasks.getVarp(122) == 4) {
+            if (AutoTasks.getVarp(questVarp) == 4) {
                 if (!Inventory.contains(itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altPoint) > 6) {
                         AccBuilderRat.statusText = strings[16];
@@ -245,7 +245,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (AutoTasks.getVarp(122) == 4) {
+            if (AutoTasks.getVarp(questVarp) == 4) {
                 if (Inventory.contains(itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
                         AccBuilderRat.statusText = strings[19];
@@ -254,11 +254,11 @@ public class BankTask implements Formattable {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 6) {
                         AccBuilderRat.statusText = strings[20];
-                        DialogHandler.handleDialog(strings[21], npcActions);
+                        DialogHandler.handleDialog(strings[21], dialogOptions);
                     }
                 }
             }
-            if (AutoTasks.getVarp(122) == 5) {
+            if (AutoTasks.getVarp(questVarp) == 5) {
                 if (Inventory.contains(strings[22])) {
                     if (!Inventory.contains(strings[23])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(tradePoint) > 3) {
@@ -275,8 +275,8 @@ public class BankTask implements Formattable {
                                 AutoTasks.closeBankAndHop();
                             }
 
-                            // Retrieve the nearest TileObject with ID 2271
-                            TileObject nearestTileObject = TileObjects.getNearest(2271);
+                            // Retrieve the nearest TileObject with ID tradeObjectId
+                            TileObject nearestTileObject = TileObjects.getNearest(tradeObjectId);
                             if (nearestTileObject != null && nearestTileObject.hasAction(strings[27])) {
                                 nearestTileObject.interact(strings[28]);
                                 Time.sleepTicks(2);
@@ -297,7 +297,7 @@ public class BankTask implements Formattable {
                     }
                 }
             }
-            if (AutoTasks.getVarp(122) == 5) {
+            if (AutoTasks.getVarp(questVarp) == 5) {
                 if (Inventory.contains(strings[31]) && Inventory.contains(strings[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) > 6) {
                         AccBuilderRat.statusText = strings[33];
@@ -321,11 +321,11 @@ public class BankTask implements Formattable {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) <= 6) {
                         AccBuilderRat.statusText = strings[34];
-                        DialogHandler.handleDialog(strings[35], npcActions);
+                        DialogHandler.handleDialog(strings[35], dialogOptions);
                     }
                 }
             }
-            if (AutoTasks.getVarp(122) == 6) {
+            if (AutoTasks.getVarp(questVarp) == 6) {
                 if (Inventory.getCount(strings[36]) > 0
                         && Inventory.getCount(strings[37]) < 1) {
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) > 6) {
@@ -335,11 +335,11 @@ public class BankTask implements Formattable {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(agilityEntry) <= 6) {
                         AccBuilderRat.statusText = strings[39];
-                        DialogHandler.handleDialog(strings[40], npcActions);
+                        DialogHandler.handleDialog(strings[40], dialogOptions);
                     }
                 }
             }
-            if (AutoTasks.getVarp(122) == 6) {
+            if (AutoTasks.getVarp(questVarp) == 6) {
 
                 if (Inventory.getCount(strings[41]) > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
@@ -356,7 +356,7 @@ public class BankTask implements Formattable {
                             PlayerState.progress = 0;
                             flag = false;
                         }
-                        DialogHandler.handleDialog(strings[44], npcActions);
+                        DialogHandler.handleDialog(strings[44], dialogOptions);
                     }
                 }
             }
