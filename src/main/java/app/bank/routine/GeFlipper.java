@@ -301,47 +301,45 @@ public class GeFlipper {
 
                                 }
 
-                                int willSellAbove = prices.get(i);
+                                int givenPrice = prices.get(i);
 
-                                int priceTemp = constants[0];
+                                int guidePrice = constants[0];
 
-                                Widget geInput2 = Widgets.get(constants[10], constants[11]);
+                                Widget geInput = Widgets.get(constants[10], constants[11]);
 
                                 if (GeFlipper.isNonZero(GrandExchange.isOpen() ? 1 : 0) && GeFlipper.isNonZero(
-                                        GrandExchange.isBuying() ? 1 : 0) && GeFlipper.isNotNull(geInput2)
-                                        && GeFlipper.isZero(geInput2.getText().isEmpty() ? 1 : 0)) {
+                                        GrandExchange.isBuying() ? 1 : 0) && GeFlipper.isNotNull(geInput)
+                                        && GeFlipper.isZero(geInput.getText().isEmpty() ? 1 : 0)) {
 
-                                    priceTemp = GrandExchange.getGuidePrice();
+                                    guidePrice = GrandExchange.getGuidePrice();
 
-                                    System.out.println("" + priceTemp + "" + prices.get(i));
+                                    System.out.println("" + guidePrice + "" + prices.get(i));
                                 }
 
                                 // Guide price at or above the set price: bid 10% over it (30% for cheap items)
-                                if (GeFlipper.isGreaterOrEqual(priceTemp, willSellAbove)) {
+                                if (GeFlipper.isGreaterOrEqual(guidePrice, givenPrice)) {
 
-                                    int finalSellPrice;
+                                    int bidPrice;
 
-                                    if (GeFlipper.isGreater(priceTemp, constants[12])) {
+                                    if (GeFlipper.isGreater(guidePrice, constants[12])) {
 
-                                        finalSellPrice = (int) ((double) priceTemp
-                                                + (double) priceTemp * 0.1);
+                                        bidPrice = (int) (guidePrice + guidePrice * 0.1);
 
                                     } else
-                                        finalSellPrice = (int) ((double) priceTemp
-                                                + (double) priceTemp * 0.3);
+                                        bidPrice = (int) (guidePrice + guidePrice * 0.3);
 
-                                    System.out.println("" + finalSellPrice);
+                                    System.out.println("" + bidPrice);
 
 
                                     if (GeFlipper.isEqual(GrandExchange.getItemId(), itemIds.get(i))
-                                            && GeFlipper.isNotEqual(GrandExchange.getPrice(), finalSellPrice)) {
+                                            && GeFlipper.isNotEqual(GrandExchange.getPrice(), bidPrice)) {
 
-                                        GrandExchange.setPrice(finalSellPrice);
+                                        GrandExchange.setPrice(bidPrice);
 
                                     }
 
                                     if (GeFlipper.isEqual(GrandExchange.getItemId(), itemIds.get(i))
-                                            && GeFlipper.isEqual(GrandExchange.getPrice(), finalSellPrice)) {
+                                            && GeFlipper.isEqual(GrandExchange.getPrice(), bidPrice)) {
 
                                         GrandExchange.confirm();
                                     }
@@ -536,7 +534,7 @@ public class GeFlipper {
     }
 
     public static boolean inventoryContainsName(String flipItemName) {
-        List items = Inventory.getAll();
+        List<Item> items = Inventory.getAll();
         // Names are only checked when the inventory isn't empty
         if (GeFlipper.isZero(items.isEmpty() ? 1 : 0)) {
             String strippedItemName = null;
@@ -548,12 +546,12 @@ public class GeFlipper {
             }
 
             for (int i = constants[0]; GeFlipper.isLess(i, items.size()); i++) {
-                String iCurrentItem = ((Item) items.get(i)).getName();
-                if (GeFlipper.isNotNull(iCurrentItem))
-                    if (GeFlipper.isNonZero(iCurrentItem.contains(flipItemName) ? 1 : 0)) {
+                String currentItemName = items.get(i).getName();
+                if (GeFlipper.isNotNull(currentItemName))
+                    if (GeFlipper.isNonZero(currentItemName.contains(flipItemName) ? 1 : 0)) {
                         return constants[1] != 0;
                     } else if (GeFlipper.isNotNull(strippedItemName) && GeFlipper
-                            .isNonZero(iCurrentItem.contains(strippedItemName) ? 1 : 0)) {
+                            .isNonZero(currentItemName.contains(strippedItemName) ? 1 : 0)) {
                         return constants[1] != 0;
                     }
             }
