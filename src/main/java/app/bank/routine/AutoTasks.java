@@ -77,7 +77,6 @@ public class AutoTasks {
     private static final int combatTabWidget;
     private static final int dialogWidgetId;
     private static final int tabWidgetId;
-    public static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
     private static String decodeXor(String encoded, String key) {
         // Base64-decode first, then XOR against the repeating key
         encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
@@ -341,22 +340,22 @@ public class AutoTasks {
     }
 
     public static boolean findBankItem(int[] itemIds) {
-        int width =  (int)(constants2[0]);
-        while (lessThan(width, itemIds.length)) {
-            if (isZero(bankContains(itemIds[width]) ? 1 : 0)) {
-                System.out.println(""+itemIds[width]);
-                return  (int)(constants2[0]) != 0;
+        int index = constants2[0];
+        while (lessThan(index, itemIds.length)) {
+            if (isZero(bankContains(itemIds[index]) ? 1 : 0)) {
+                System.out.println(""+itemIds[index]);
+                return constants2[0] != 0;
             }
-            width++;
+            index++;
         }
-        return  (int)(constants2[1]) != 0;
+        return constants2[1] != 0;
     }
     private static String decryptAes(String ciphertext, String password) {
         try {
             SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(password.getBytes
                     (StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init( (int)(constants2[2]), key);
+            cipher.init(constants2[2], key);
             return new String(cipher.doFinal(Base64.getDecoder().decode(ciphertext.getBytes(StandardCharsets
                     .UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -387,9 +386,9 @@ public class AutoTasks {
         int sceneX = tile.getX() - client.getBaseX();
         int sceneY = tile.getY() - client.getBaseY();
         Point screenPoint = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
-        int p0 = (isNotNull((screenPoint)) ? ((Point)screenPoint).getX() : (int)constants2[47]);
-        int p1 = (isNotNull((screenPoint)) ? ((Point)screenPoint).getY() : (int)constants2[47]);
-        client.interact((int)constants2[0], MenuAction.WALK.getId(), sceneX, sceneY, p0, p1);
+        int canvasX = isNotNull(screenPoint) ? screenPoint.getX() : constants2[47];
+        int canvasY = isNotNull(screenPoint) ? screenPoint.getY() : constants2[47];
+        client.interact(constants2[0], MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
     }
 
     // Crosses the obstacle next to gateTile, then walks on to the destination
@@ -440,8 +439,8 @@ public class AutoTasks {
 
     // True while at least one of the two option varbits is still unset
     public static boolean hasUnsetOptions() {
-        return !(isSet((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants2[10])))
-                && isSet((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants2[15]))));
+        return !(isSet(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants2[10])))
+                && isSet(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants2[15]))));
     }
 
     public static void clickInterfaceButton() {
@@ -736,7 +735,7 @@ public class AutoTasks {
     }
 
     public static int getVarp(int varpId) {
-        return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
     public static double hitpointsPercent() {
