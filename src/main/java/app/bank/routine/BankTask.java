@@ -44,6 +44,8 @@ public class BankTask implements Formattable {
     public static WorldPoint agilityEntry = new WorldPoint(2998, 3145, 0);
     public static WorldPoint altPoint = new WorldPoint(3051, 9568, 0);
     public static WorldPoint tradePoint = new WorldPoint(2984, 3335, 2);
+    // The tile the chat trigger is near; the code does not say where it is, so it stays unset
+    public static WorldPoint triggerTile;
     static int objectId = 11378;
     static int itemId = 668;
     static int cycleCount;

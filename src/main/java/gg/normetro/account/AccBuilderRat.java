@@ -46,7 +46,6 @@ import net.unethicalite.client.Static;
 import org.pf4j.Extension;
 
 import app.bank.routine.BankTask;
-import app.bank.routine.BankTask2;
 import app.bank.routine.Formattable;
 import app.bank.routine.PrayerTrainTask;
 import app.bank.routine.BankWithdrawTask;
@@ -218,7 +217,7 @@ public class AccBuilderRat extends Script
             }
         }
 
-        if (event.getMessage().contains(strings[constants[27]]) && Players.getLocal().getWorldLocation().distanceTo(BankTask2.triggerTile) <= constants[21])
+        if (event.getMessage().contains(strings[constants[27]]) && Players.getLocal().getWorldLocation().distanceTo(BankTask.triggerTile) <= constants[21])
         {
             AutoTasks.talkToNpc();
         }
