@@ -428,7 +428,7 @@ public class AccBuilderRat extends Script
                     {
                         completedTasks += constants[5];
                     }
-                    System.out.println(tasks.get(constants[4]).getLabel());
+                    System.out.println("" + tasks.get(constants[4]).getLabel() + "");
                     tasks.remove(constants[4]);
                     return constants[6];
                 }
