@@ -50,7 +50,7 @@ public class TrainingTask implements Formattable {
     static int randomDelay;
     public static  int setupCount;
     public static  int messageCount;
-    public static  String[] npcActions;
+    public static String[] dialogOptions;
     public static  WorldPoint farTileB;
     public static  WorldPoint midTileB;
 
@@ -89,7 +89,7 @@ public class TrainingTask implements Formattable {
 
                             if (!npc.hasAction(stringConstants[intConstants[8]])) {
                                 DialogHandler.handleDialog(stringConstants[intConstants[18]],
-                                        npcActions);
+                                        dialogOptions);
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }
@@ -116,7 +116,6 @@ public class TrainingTask implements Formattable {
                 }
 
                 if (isOtherPlayerNearby()) {
-                    WorldArea currentTileArea = new WorldArea(currentTile, intConstants[3], intConstants[3]);
                     NPC npc = findNearbyNpc();
                     AccBuilderRat.statusText = stringConstants[intConstants[21]];
                     if (Players.getLocal().getInteracting() == null && npc != null
@@ -215,11 +214,10 @@ public class TrainingTask implements Formattable {
         npcSpot = new WorldPoint(3054, 3246, 0);
         currentTile = new WorldPoint(1776, 3468, 0);
         lastActionTime = System.currentTimeMillis();
-        String[] actions = new String[intConstants[10]];
-        actions[intConstants[1]] = stringConstants[intConstants[60]];
-        actions[intConstants[0]] = stringConstants[intConstants[61]];
-        actions[intConstants[3]] = stringConstants[intConstants[62]];
-        npcActions = actions;
+        dialogOptions = new String[intConstants[10]];
+        dialogOptions[intConstants[1]] = stringConstants[intConstants[60]];
+        dialogOptions[intConstants[0]] = stringConstants[intConstants[61]];
+        dialogOptions[intConstants[3]] = stringConstants[intConstants[62]];
         bankArea = new WorldArea(1166, 3384, 787, 695, 0);
         setupCount = 0;
         randomDelay = AutoTasks.randomBetween(intConstants[31], intConstants[32]);
@@ -342,7 +340,6 @@ public class TrainingTask implements Formattable {
     }
 
     static NPC findNearbyNpc() {
-        WorldPoint origin = currentTile;
         WorldPoint topLeft = new WorldPoint(currentTile.getX() - intConstants[0], currentTile.getWorldY() + intConstants[0],
                 intConstants[1]);
         WorldPoint topCenter = new WorldPoint(currentTile.getX(), currentTile.getWorldY() + intConstants[0],
