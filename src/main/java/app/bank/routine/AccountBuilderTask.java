@@ -148,12 +148,12 @@ implements Formattable {
         return object == null;
     }
 
-    private static String decryptCipher(String string, String string2) {
+    private static String decryptCipher(String encoded, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(AccountBuilderTask.constants[5], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -165,8 +165,8 @@ implements Formattable {
         return object != null;
     }
 
-    private static boolean isEqual(int n, int n2) {
-        return n == n2;
+    private static boolean isEqual(int left, int right) {
+        return left == right;
     }
 
     private static boolean isNonZero(int n) {
@@ -367,20 +367,20 @@ implements Formattable {
         }
     }
 
-    private static String xorDecode(String string, String string2) {
-        string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String xorDecode(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] cArray = string2.toCharArray();
+        char[] cArray = key.toCharArray();
         int n = AccountBuilderTask.constants[1];
-        for (char c : string.toCharArray()) {
+        for (char c : encoded.toCharArray()) {
             stringBuilder.append((char)(c ^ cArray[n % cArray.length]));
             ++n;
         }
         return String.valueOf(stringBuilder);
     }
 
-    private static boolean isGreater(int n, int n2) {
-        return n > n2;
+    private static boolean isGreater(int left, int right) {
+        return left > right;
     }
 
     static {
@@ -405,8 +405,8 @@ implements Formattable {
         messages = stringArray;
     }
 
-    private static boolean isAtLeast(int n, int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(int left, int right) {
+        return left >= right;
     }
 
     @Override
@@ -431,16 +431,16 @@ implements Formattable {
         return AccountBuilderTask.constants[85];
     }
 
-    private static boolean isNotSame(Object object, Object object2) {
-        return object != object2;
+    private static boolean isNotSame(Object left, Object right) {
+        return left != right;
     }
 
-    private static boolean isNotEqual(int n, int n2) {
-        return n != n2;
+    private static boolean isNotEqual(int left, int right) {
+        return left != right;
     }
 
-    private static boolean isAtMost(int n, int n2) {
-        return n <= n2;
+    private static boolean isAtMost(int left, int right) {
+        return left <= right;
     }
 
     @Override
@@ -464,20 +464,20 @@ implements Formattable {
         }
     }
 
-    private static boolean isLess(int n, int n2) {
-        return n < n2;
+    private static boolean isLess(int left, int right) {
+        return left < right;
     }
 
     private static void runBankAndAlchemyPhase() {
         DialogHandler.runBankingLoop();
     }
 
-    private static String decryptDes(String string, String string2) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), AccountBuilderTask.constants[23]), "DES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), AccountBuilderTask.constants[23]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(AccountBuilderTask.constants[5], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -41,8 +41,8 @@ public class BankRouter {
     public static final WorldArea faladorWestArea;
     public static WorldPoint wanderPoint;
     public static WorldPoint secondaryPoint;
-    private static boolean isGreater(final int n, final int n2) {
-        return n > n2;
+    private static boolean isGreater(final int left, final int right) {
+        return left > right;
     }
 
     private static boolean isNotNull(final Object o) {
@@ -50,12 +50,12 @@ public class BankRouter {
     }
 
     // Decrypts a Base64 DES payload; the key is the first 8 bytes of the digest of s2.
-    private static String decryptDes(final String s, final String s2) {
+    private static String decryptDes(final String encoded, final String key) {
         try {
-            final SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), BankRouter.intConstants[29]), "DES");
+            final SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), BankRouter.intConstants[29]), "DES");
             final Cipher cipher = Cipher.getInstance("DES");
             cipher.init(BankRouter.intConstants[14], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -63,42 +63,42 @@ public class BankRouter {
     }
 
     // Decrypts a Base64 payload with a key made from the full digest of s2.
-    private static String decryptBase64Cipher(final String s, final String s2) {
+    private static String decryptBase64Cipher(final String encoded, final String key) {
         try {
-            final SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
+            final SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher cipher = Cipher.getInstance("");
             cipher.init(BankRouter.intConstants[14], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
         }
     }
 
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
+    private static boolean isEqual(final int left, final int right) {
+        return left == right;
     }
 
-    private static boolean isLess(final int n, final int n2) {
-        return n < n2;
+    private static boolean isLess(final int left, final int right) {
+        return left < right;
     }
 
     // Base64-decodes s and XORs each char with the repeating key s2.
-    private static String xorDecode(final String s, final String s2) {
-        final String s3 = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String xorDecode(final String encoded, final String key) {
+        final String decoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
         int i = BankRouter.intConstants[2];
-        for (char c : s3.toCharArray()) {
-            final char character2 = s2.toCharArray()[i % s2.toCharArray().length];
-            c = (char)(c ^ character2);
+        for (char c : decoded.toCharArray()) {
+            final char keyChar = key.toCharArray()[i % key.toCharArray().length];
+            c = (char)(c ^ keyChar);
             sb.append(c);
             ++i;
         }
         return String.valueOf(sb);
     }
 
-    private static boolean isLessOrEqual(final int n, final int n2) {
-        return n <= n2;
+    private static boolean isLessOrEqual(final int left, final int right) {
+        return left <= right;
     }
 
     public static void withdrawUntilInInventory(final int[] array, final int amount) {

@@ -106,12 +106,12 @@ public class BankWithdrawTask2 implements Formattable {
         }
     }
 
-    private static boolean isLessOrEqual(final int i, final int i2) {
-        return i <= i2;
+    private static boolean isLessOrEqual(final int left, final int right) {
+        return left <= right;
     }
 
-    private static boolean isLess(final int i, final int i2) {
-        return i < i2;
+    private static boolean isLess(final int left, final int right) {
+        return left < right;
     }
 
     private static boolean isNonZero(final int i) {
@@ -224,12 +224,12 @@ public class BankWithdrawTask2 implements Formattable {
         return stringTable[intTable[84]];
     }
 
-    private static boolean isNotEqual(final int i, final int i2) {
-        return i != i2;
+    private static boolean isNotEqual(final int left, final int right) {
+        return left != right;
     }
 
-    private static boolean isGreater(final int i, final int i2) {
-        return i > i2;
+    private static boolean isGreater(final int left, final int right) {
+        return left > right;
     }
 
     public static void runBankingLoop() {
@@ -795,8 +795,8 @@ public class BankWithdrawTask2 implements Formattable {
         }
     }
 
-    private static boolean isGreaterOrEqual(final int i, final int i2) {
-        return i >= i2;
+    private static boolean isGreaterOrEqual(final int left, final int right) {
+        return left >= right;
     }
 
     private static boolean isZero(final int i) {

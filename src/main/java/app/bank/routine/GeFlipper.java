@@ -123,8 +123,8 @@ public class GeFlipper {
         return n != constants[0];
     }
 
-    private static boolean isNotEqual(int n, int n2) {
-        return n != n2;
+    private static boolean isNotEqual(int left, int right) {
+        return left != right;
     }
 
     public static void clickWidget() {
@@ -135,8 +135,8 @@ public class GeFlipper {
         }
     }
 
-    private static boolean isLess(int n, int n2) {
-        return n < n2;
+    private static boolean isLess(int left, int right) {
+        return left < right;
     }
 
     public static void runFlipper(List<ItemRequirement> flipItems) {
@@ -509,22 +509,22 @@ public class GeFlipper {
         decodedStrings[constants[27]] = desDecrypt("", "");
     }
 
-    private static boolean isGreater(int n, int n2) {
-        return n > n2;
+    private static boolean isGreater(int left, int right) {
+        return left > right;
     }
 
     private static boolean isNotNull(Object object) {
         return object != null;
     }
 
-    private static String xorDecode(String string, String string2) {
-        string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)),
+    private static String xorDecode(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)),
                 StandardCharsets.UTF_8);
         StringBuilder dec = new StringBuilder();
-        char[] key = string2.toCharArray();
+        char[] keyChars = key.toCharArray();
         int keySelector = constants[0];
-        for (char msgChar : string.toCharArray()) {
-            dec.append((char) (msgChar ^ key[keySelector++ % key.length]));
+        for (char msgChar : encoded.toCharArray()) {
+            dec.append((char) (msgChar ^ keyChars[keySelector++ % keyChars.length]));
         }
         return String.valueOf(dec);
     }
@@ -559,23 +559,23 @@ public class GeFlipper {
         return constants[0] != 0;
     }
 
-    private static boolean isLessOrEqual(int n, int n2) {
-        return n <= n2;
+    private static boolean isLessOrEqual(int left, int right) {
+        return left <= right;
     }
 
-    private static boolean isEqual(int n, int n2) {
-        return n == n2;
+    private static boolean isEqual(int left, int right) {
+        return left == right;
     }
 
-    private static String desDecrypt(String string, String string2) {
+    private static String desDecrypt(String encoded, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(
                     Arrays.copyOf(MessageDigest.getInstance("")
-                                    .digest(string2.getBytes(StandardCharsets.UTF_8)),
+                                    .digest(key.getBytes(StandardCharsets.UTF_8)),
                             constants[28]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(constants[8], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))),
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))),
                     StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -583,13 +583,13 @@ public class GeFlipper {
         }
     }
 
-    private static String decryptWithDigestKey(String string, String string2) {
+    private static String decryptWithDigestKey(String encoded, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(
-                    MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), "");
+                    MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(constants[8], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))),
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))),
                     StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -639,8 +639,8 @@ public class GeFlipper {
         return n == 0;
     }
 
-    private static boolean isGreaterOrEqual(int n, int n2) {
-        return n >= n2;
+    private static boolean isGreaterOrEqual(int left, int right) {
+        return left >= right;
     }
 
 }

@@ -233,12 +233,12 @@ public class PrayerTrainTask implements Formattable {
         return left == right;
     }
 
-    private static String decodeXorString(String value, String value1) {
-        value = new String(Base64.getDecoder().decode(value.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXorString(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] charArray = value1.toCharArray();
+        char[] charArray = key.toCharArray();
         int i = intConstants[1];
-        char[] charArray2 = value.toCharArray();
+        char[] charArray2 = encoded.toCharArray();
         int length = charArray2.length;
         for (int i2 = intConstants[1]; intLess(i2, length); i2++) {
             char c3 = charArray2[i2];
@@ -248,12 +248,12 @@ public class PrayerTrainTask implements Formattable {
         return String.valueOf(stringBuilder);
     }
 
-    private static String decryptAesString(String value, String value1) {
+    private static String decryptAesString(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(value1.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(intConstants[3], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(value.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intConstants[3], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -330,12 +330,12 @@ public class PrayerTrainTask implements Formattable {
         return (intConstants[1] & 1) != 0;
     }
 
-    private static String decryptDesString(String value, String value1) {
+    private static String decryptDesString(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(value1.getBytes(StandardCharsets.UTF_8)), intConstants[18]), "DES");
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[18]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(intConstants[3], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(value.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intConstants[3], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
