@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -90,10 +89,6 @@ public class DialogHandler implements Formattable {
         {
             final NPC nearest = NPCs.getNearest(npc ->
                     isNonZero(npc.getName().contains(strings[30]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0));
-
-            final List<NPC> npcs = NPCs.getAll(strings[16], strings[17]).stream()
-                    .filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal()))
-                    .collect(Collectors.toList());
 
             if (isNonZero(Equipment.contains(1381) ? 1 : 0) && isZero(hasMagicUnlocked() ? 1 : 0))
             {
@@ -863,11 +858,6 @@ public class DialogHandler implements Formattable {
     private static boolean isNotNull(Object value)
     {
         return value != null;
-    }
-
-    private static boolean isSameObject(Object left, Object right)
-    {
-        return left == right;
     }
 
     private static String decryptAes(String cipherText, String keyText)
