@@ -31,9 +31,9 @@ public class BankWithdrawTask2 implements Formattable {
     private static final int SECOND_ITEM_ID;
     private static String[] stringTable;
     private static int[] intTable;
-    static String actionLabel;
+    static String npcName;
     private static final int THIRD_ITEM_ID;
-    static String[] actionArgs;
+    static String[] dialogOptions;
     public static List<ItemRequirement> withdrawTargets;
     private static final int FOURTH_ITEM_ID;
     private static final int FIFTH_ITEM_ID;
@@ -65,15 +65,14 @@ public class BankWithdrawTask2 implements Formattable {
         FIFTH_ITEM_ID = intTable[21];
         bankPoint = new WorldPoint(intTable[87], intTable[88], intTable[3]);
         withdrawTargets = new ArrayList<>();
-        actionLabel = stringTable[intTable[89]];
-        final String[] actionArgsArr = new String[intTable[12]];
-        actionArgsArr[intTable[0]] = stringTable[intTable[90]];
-        actionArgsArr[intTable[1]] = stringTable[intTable[91]];
-        actionArgsArr[intTable[3]] = stringTable[intTable[92]];
-        actionArgsArr[intTable[4]] = stringTable[intTable[93]];
-        actionArgsArr[intTable[6]] = stringTable[intTable[94]];
-        actionArgsArr[intTable[9]] = stringTable[intTable[95]];
-        actionArgs = actionArgsArr;
+        npcName = stringTable[intTable[89]];
+        dialogOptions = new String[intTable[12]];
+        dialogOptions[intTable[0]] = stringTable[intTable[90]];
+        dialogOptions[intTable[1]] = stringTable[intTable[91]];
+        dialogOptions[intTable[3]] = stringTable[intTable[92]];
+        dialogOptions[intTable[4]] = stringTable[intTable[93]];
+        dialogOptions[intTable[6]] = stringTable[intTable[94]];
+        dialogOptions[intTable[9]] = stringTable[intTable[95]];
         walkAttempts = intTable[0];
     }
 
@@ -568,9 +567,9 @@ public class BankWithdrawTask2 implements Formattable {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[12])) {
                     AccBuilderRat.statusText = stringTable[intTable[34]];
                     dialogStep = intTable[0];
-                    DialogHandler.handleDialog(actionLabel, actionArgs);
+                    DialogHandler.handleDialog(npcName, dialogOptions);
                     if (isNonZero(DialogHandler.isAnyWidgetVisible() ? 1 : 0)) {
-                        DialogHandler.chooseOptionsAndContinue(actionArgs);
+                        DialogHandler.chooseOptionsAndContinue(dialogOptions);
                     }
                 }
             }
@@ -600,9 +599,9 @@ public class BankWithdrawTask2 implements Formattable {
                             pendingStep = intTable[0] != 0;
                         }
 
-                        DialogHandler.handleDialog(actionLabel, actionArgs);
+                        DialogHandler.handleDialog(npcName, dialogOptions);
                         if (isNonZero(DialogHandler.isAnyWidgetVisible() ? 1 : 0)) {
-                            DialogHandler.chooseOptionsAndContinue(actionArgs);
+                            DialogHandler.chooseOptionsAndContinue(dialogOptions);
                         }
                     }
                 }
