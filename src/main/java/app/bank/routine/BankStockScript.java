@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankStockScript {
 
-	private static int[] foodIds;
+	private static int[] equipmentKitIds;
 	private static int primaryItemId;
 	private static int secondaryItemId;
 	public static List<ItemRequirement> pendingRequests;
@@ -289,8 +289,8 @@ public class BankStockScript {
 						Time.sleepTicks(1);
 					}
 
-					for (int i = 0; isLessThan(i, foodIds.length); ++i) {
-						Item item = Inventory.getFirst(new int[] { foodIds[i] });
+					for (int i = 0; isLessThan(i, equipmentKitIds.length); ++i) {
+						Item item = Inventory.getFirst(new int[] { equipmentKitIds[i] });
 						if (isNotNull(item) && isNonZero(Inventory.contains(item.getId()) ? 1 : 0)) {
 							if (isNonZero(item.hasAction(stringTable[7]) ? 1 : 0)) {
 								item.interact(stringTable[8]);
@@ -367,11 +367,10 @@ public class BankStockScript {
 		pendingRequests = new ArrayList<>();
 		primaryItemId = 1381;
 		secondaryItemId = 1059;
-		int[] ids = new int[4];
-		ids[0] = primaryItemId;
-		ids[1] = secondaryItemId;
-		ids[2] = 1704;
-		ids[3] = 2552;
-		foodIds = ids;
+		equipmentKitIds = new int[4];
+		equipmentKitIds[0] = primaryItemId;
+		equipmentKitIds[1] = secondaryItemId;
+		equipmentKitIds[2] = 1704;
+		equipmentKitIds[3] = 2552;
 	}
 }

@@ -470,20 +470,18 @@ public class GeFlipper {
         if (GeFlipper.isZero(GrandExchange.isBuying() ? 1 : 0)) {
             GrandExchange.createBuyOffer();
         }
-        int realItemId;
-        int noNotedItemId;
+        int linkedNoteId;
 
         if (GeFlipper.isNonZero(Static.getClient().isItemDefinitionCached(itemId) ? 1 : 0)) {
-            noNotedItemId = Static.getClient().getItemComposition(itemId).getLinkedNoteId();
+            linkedNoteId = Static.getClient().getItemComposition(itemId).getLinkedNoteId();
         } else {
-            noNotedItemId = GameThread.invokeLater(()
+            linkedNoteId = GameThread.invokeLater(()
                     -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
         }
 
-        realItemId = noNotedItemId;
         if (!GeFlipper.isNotEqual(GrandExchange.getItemId(), constants[24])
                 || (GeFlipper.isNotEqual(GrandExchange.getItemId(), itemId)
-                && GeFlipper.isNotEqual(GrandExchange.getItemId(), realItemId))) {
+                && GeFlipper.isNotEqual(GrandExchange.getItemId(), linkedNoteId))) {
             if (GeFlipper.isZero(
                     GrandExchange.isSearchingItem() ? 1 : 0)) {
                 GrandExchange.openItemSearch();
