@@ -236,14 +236,14 @@ public class PrayerTrainTask implements Formattable {
     private static String decodeXorString(String encoded, String key) {
         encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] charArray = key.toCharArray();
-        int i = intConstants[1];
-        char[] charArray2 = encoded.toCharArray();
-        int length = charArray2.length;
-        for (int i2 = intConstants[1]; intLess(i2, length); i2++) {
-            char c3 = charArray2[i2];
-            stringBuilder.append((char) (c3 ^ charArray[i % charArray.length]));
-            i++;
+        char[] keyChars = key.toCharArray();
+        int keyIndex = intConstants[1];
+        char[] encodedChars = encoded.toCharArray();
+        int length = encodedChars.length;
+        for (int i = intConstants[1]; intLess(i, length); i++) {
+            char c = encodedChars[i];
+            stringBuilder.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(stringBuilder);
     }
