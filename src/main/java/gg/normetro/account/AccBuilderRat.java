@@ -224,9 +224,7 @@ public class AccBuilderRat extends Script
 
         if (event.getMessage().contains(strings[constants[28]]))
         {
-            if (Players.getLocal().getWorldLocation().distanceTo(BankTask.tradePoint) > constants[15] && !(Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask2.bankPoint) <= constants[21]))
-            {
-            } else
+            if (Players.getLocal().getWorldLocation().distanceTo(BankTask.tradePoint) <= constants[15] || Players.getLocal().getWorldLocation().distanceTo(BankWithdrawTask2.bankPoint) <= constants[21])
             {
                 if (TileObjects.getNearest(strings[constants[29]]) != null)
                 {
