@@ -277,7 +277,7 @@ public class BankTask implements Formattable {
                                 AutoTasks.closeBankAndHop();
                             }
 
-                            // Retrieve the nearest TileObject with ID tradeObjectId
+                            // Retrieve the nearest TileObject with the trade object's ID
                             TileObject nearestTileObject = TileObjects.getNearest(tradeObjectId);
                             if (nearestTileObject != null && nearestTileObject.hasAction(strings[27])) {
                                 nearestTileObject.interact(strings[28]);
